@@ -1,0 +1,14 @@
+package app.login.contract;
+
+import app.ui.view.HasMvpController;
+
+/**
+ * isCreate is true when the server's isBind value is anything but "0".
+ */
+public interface PhoneCheckView extends HasMvpController {
+
+
+    void onPhoneChecked(String phone, boolean isCreate);
+
+    void showError(String s);
+}

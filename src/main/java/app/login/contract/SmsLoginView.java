@@ -1,0 +1,18 @@
+package app.login.contract;
+
+import app.ui.view.HasMvpController;
+
+/**
+ * Results of the ticket, SMS-code and SMS-login requests made by SmsLoginPresenter.
+ */
+public interface SmsLoginView extends HasMvpController {
+
+
+    void showError(String msg);
+
+    void onMessageCodeResult(String code, String msg);
+
+    void onTicketReceived(String rand, String ticket, boolean needRequestMessageCode);
+
+    void onLoginSuccess(String token);
+}

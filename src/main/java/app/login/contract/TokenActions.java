@@ -1,0 +1,11 @@
+package app.login.contract;
+
+import app.ui.view.ActivityCallbacks;
+
+/**
+ * params is not sent to the server; it is handed back to the view.
+ */
+public interface TokenActions extends ActivityCallbacks {
+
+    void requestToken(String mobile,String params);
+}

@@ -1,0 +1,56 @@
+package app.login.presenter;
+
+import com.telvilio.business.login.RegisterActivity;
+import com.telvilio.business.login.entity.IsRegisterBean;
+
+import app.annotation.EmptyStateView;
+import app.login.contract.PhoneCheckActions;
+import app.login.contract.PhoneCheckView;
+import common.util.NetworkUtils;
+import e.n.a.e_2;
+import ui.loading.LoadingDialog;
+
+import f.a.a0.g_2;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Checks a mobile number's registration through one request bound to RegisterActivity.
+ */
+public class PhoneCheckPresenter extends EmptyStateView<PhoneCheckView> implements PhoneCheckActions {
+
+    public PhoneCheckPresenter(PhoneCheckView view) {
+        super(view);
+    }
+
+    @Override
+    public void checkPhoneRegistered(String mobile) {
+        // With no network nothing is sent and the view gets no callback.
+        if(NetworkUtils.isNetworkAvailable()){
+            // getView() must be a RegisterActivity, both here and for the lifecycle binding.
+            LoadingDialog.show((RegisterActivity)getView());
+            ((e_2) RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")
+                    .add("telephone", mobile)
+                    .asClass(IsRegisterBean.class)
+                    .as(e.n.a.g_2.c((RegisterActivity) getView())))
+                    .a((g_2<IsRegisterBean>) isRegisterBean -> onPhoneChecked(mobile, isRegisterBean), (g_2<Throwable>) throwable -> onPhoneCheckError(throwable));
+
+        }
+    }
+
+    private void onPhoneChecked(String mobile, IsRegisterBean isRegisterBean) {
+        LoadingDialog.dismissAll();
+        if ("0".equals(isRegisterBean.code)){
+            // isCreate is true unless isBind is "0"; the checked mobile goes back unchanged.
+            getView().onPhoneChecked(mobile, !"0".equals(isRegisterBean.data.isBind));
+        } else  {
+            getView().showError(isRegisterBean.msg);
+        }
+    }
+
+    private void onPhoneCheckError(Throwable throwable) {
+        LoadingDialog.dismissAll();
+        getView().showError("请求网络失败");
+
+    }
+}

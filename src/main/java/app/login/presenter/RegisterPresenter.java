@@ -1,0 +1,68 @@
+package app.login.presenter;
+
+import com.telvilio.business.login.RegisterInformationActivity;
+import com.telvilio.business.login.entity.RegisterBean;
+
+import app.annotation.EmptyStateView;
+import app.login.contract.RegisterActions;
+import app.login.contract.RegisterView;
+import common.util.NetworkUtils;
+import e.n.a.e_2;
+import ui.loading.LoadingDialog;
+
+import f.a.a0.g_2;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Registers a user through one RxHttp call bound to RegisterInformationActivity.
+ */
+public class RegisterPresenter extends EmptyStateView<RegisterView> implements RegisterActions {
+
+    public RegisterPresenter(RegisterView view) {
+        super(view);
+    }
+
+    @Override
+    public void register(String mobile,String captcha, String inputName, String imgcode, String Ticket) {
+        // With no network nothing is sent, no dialog opens and no error is shown.
+        if(NetworkUtils.isNetworkAvailable()){
+            // getView() must be a RegisterInformationActivity, both here and for the lifecycle
+            // binding.
+            LoadingDialog.show((RegisterInformationActivity) getView());
+            ((e_2) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/reg")
+                    .add("telephone", mobile)
+                    .add("captcha", captcha)
+                    .add("nickname", inputName)
+                    .add("gender", imgcode)
+                    .add("password", Ticket)
+                    .add("source", "android")
+                    .asClass(RegisterBean.class)
+                    .as(e.n.a.g_2.c((RegisterInformationActivity) getView())))
+                    .a((g_2<RegisterBean>) registerBean -> onRegisterResult(registerBean), (g_2<Throwable>) throwable -> onRegisterError(throwable));
+        }
+    }
+
+
+
+    /**
+     * Close the dialog before reporting, so it is gone for success and error alike.
+     */
+    private void onRegisterResult(RegisterBean registerBean){
+        LoadingDialog.dismissAll();
+        if ("0".equals(registerBean.code)){
+            getView().onRegisterSuccess(registerBean.data.accessToken);
+        } else {
+            getView().showError(registerBean.msg);
+        }
+    }
+
+    private void onRegisterError(Throwable throwable){
+        LoadingDialog.dismissAll();
+        getView().showError("请求网络失败");
+    }
+
+
+
+
+}

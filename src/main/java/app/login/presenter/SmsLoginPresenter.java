@@ -1,0 +1,124 @@
+package app.login.presenter;
+
+import android.util.Log;
+
+import b.p.h_2;
+
+import com.telvilio.business.login.LoginActivity;
+import com.telvilio.business.login.entity.MessageCodeBean;
+import com.telvilio.business.login.entity.RegisterBean;
+import com.telvilio.business.login.entity.TicketBean;
+
+import app.annotation.EmptyStateView;
+import app.http.HttpHelper;
+import app.http.RequestCallback;
+import app.login.contract.SmsLoginActions;
+import app.login.contract.SmsLoginView;
+import common.util.NetworkUtils;
+import e.n.a.e_2;
+import ui.loading.LoadingDialog;
+
+import f.a.a0.g_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Handles ticket, SMS-code and SMS-login requests; every RxHttp call casts the view to
+ * LoginActivity.
+ */
+public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements SmsLoginActions {
+
+
+    public SmsLoginPresenter(SmsLoginView view) {
+        super(view);
+    }
+
+    /**
+     * getView() must be a LoginActivity; the cast binds the request to its lifecycle.
+     */
+    @Override
+    public void requestTicket(boolean needRequestMessageCode) {
+        // the request is bound to the activity's lifecycle
+        ((e_2) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
+                .asClass(TicketBean.class)
+                .as(e.n.a.g_2.c((LoginActivity) getView())))
+                .a((g_2<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (g_2<Throwable>) throwable -> onTicketError(throwable));
+    }
+
+    @Override
+    public void loginWithSms(String mobile, String code) {
+
+        Log.i("TTT", mobile + "===---===");
+        // With no network nothing is sent and no error is shown.
+        if (NetworkUtils.isNetworkAvailable()){
+            // The dialog opened here is closed in onSmsLoginResult or onSmsLoginError.
+            LoadingDialog.show((LoginActivity)getView());
+            ((e_2) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")
+                    .add("telephone", mobile)
+                    .add("captcha", code)
+                    .add("source", "android")
+                    .asClass(RegisterBean.class)
+                    .as(e.n.a.g_2.c((LoginActivity) getView())))
+                    .a((g_2<RegisterBean>) registerBean -> onSmsLoginResult(registerBean), (g_2<Throwable>) throwable -> onSmsLoginError(throwable));
+
+        }
+
+    }
+
+    @Override
+    public void requestMessageCode(String encodeinfo, String imgcode, String Ticket, String telephone) {
+        Log.i("TTT", "LoginPresenter >>> getMessageCode====" + encodeinfo + "===" + telephone);
+        // The server names follow argument order: encodeinfo as telephone, imgcode as captcha,
+        // Ticket as token, telephone as type.
+        Map<String, String> params = new HashMap<>();
+        params.put("telephone", encodeinfo);
+        params.put("captcha", imgcode);
+        params.put("token", Ticket);
+        params.put("type", telephone);
+        HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/sms/send", params, (h_2)getView(), MessageCodeBean.class, new RequestCallback() {
+            // Failure shows an error but leaves any loading dialog open; success passes the raw
+            // code to the view.
+            @Override
+            public void onFail() {
+                getView().showError("请求网络失败");
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                MessageCodeBean messageCodeBean = (MessageCodeBean) object;
+                getView().onMessageCodeResult(messageCodeBean.code, messageCodeBean.msg);
+
+            }
+        });
+    }
+
+    private void onTicketLoaded(boolean needRequestMessageCode, TicketBean ticketBean) {
+        getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, needRequestMessageCode);
+        LoadingDialog.dismissAll();
+    }
+
+    private void onTicketError(Throwable throwable) {
+        LoadingDialog.dismissAll();
+        getView().showError("请求网络失败");
+    }
+
+    private void onSmsLoginResult(RegisterBean registerBean) {
+        // Code "0" is success; the dialog closes after either outcome.
+        if ("0".equals(registerBean.code)){
+            getView().onLoginSuccess(registerBean.data.accessToken);
+        } else {
+            Log.i("TTT", registerBean.code + "====" + registerBean.msg);
+            getView().showError(registerBean.msg);
+        }
+        LoadingDialog.dismissAll();
+    }
+
+    private void onSmsLoginError(Throwable throwable) {
+        LoadingDialog.dismissAll();
+        getView().showError("请求网络失败");
+    }
+
+}

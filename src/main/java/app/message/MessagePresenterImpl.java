@@ -1,0 +1,200 @@
+package app.message;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.p.h_2;
+
+import com.telvilio.business.R;
+import com.telvilio.business.main.message.entity.MessageListBean;
+import com.telvilio.business.main.message.entity.MessageViewBean;
+
+import app.annotation.EmptyStateView;
+import app.user.UserSession;
+
+import e.n.a.g_2;
+
+import f.a.q;
+import f.a.y.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Loads seller chat contacts page by page. After each load it polls page 1 every 10 seconds until
+ * onStop.
+ */
+public class MessagePresenterImpl extends EmptyStateView<MessageView> implements MessagePresenter {
+
+    public List<MessageViewBean> messageList = new ArrayList<>();
+    public b_2 disposable;
+    /**
+     * Starts at 1 so page 1 can be requested before any reply. Each successful reply overwrites
+     * it.
+     */
+    public int pageCount = 1;
+    /**
+     * Unread count of the first contact in the last poll shown. -1 makes the next poll refresh
+     * unless that count is itself -1.
+     */
+    public int unreadCount = 0;
+
+    public MessagePresenterImpl(MessageView messageView) {
+        super(messageView);
+        // two fixed entries shown above the contact list
+        MessageViewBean systemMsg = new MessageViewBean();
+        MessageViewBean chatMsg = new MessageViewBean();
+        systemMsg.setViewType(1);
+        systemMsg.setContact("系统消息");
+        systemMsg.setHeadId(R.drawable.message_system_icon);
+
+        chatMsg.setViewType(0);
+        chatMsg.setContact("与买家的消息对话");
+        // Order and size matter: the first contact is read at index messageList.size(), which is
+        // 2.
+        messageList.add(systemMsg);
+        messageList.add(chatMsg);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void loadMessagePage(int page) {
+
+        // Pages beyond the count get neither a request nor a view call.
+        if (page > pageCount){
+            return;
+        }
+        RxHttp.get("https://api.example/api/chat/contacts")
+                .add("usertype", "seller")
+                .add("pnum", page)
+                .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
+                .asClass(MessageListBean.class)
+                .subscribeOn(f.a.g0.a.b())
+                .onErrorReturn(e -> {
+                    Log.e("MessageP", "doGetMessageListData: error return ");
+                    e.printStackTrace();
+                    MessageListBean message = new MessageListBean();
+                    message.setCode("-1");
+                    return message;
+                })
+                .flatMap(v -> buildMessagePage(page, v))
+                .as(g_2.c((h_2) getView()))
+                .a(v -> onMessageListLoaded(page, v), e -> onMessageListError(e));
+    }
+
+    /**
+     * Polls the first page every 10 seconds and refreshes the view when the unread count changes.
+     */
+    @SuppressLint("CheckResult")
+    public void startLoopMessages(){
+        // Disposes any running poll first, so one poll at most is held in disposable.
+        if (disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
+            disposable = null;
+        }
+        // The first tick comes after 10 seconds, then every 10 seconds, and always requests page
+        // 1.
+        disposable = f.a.l_2.interval(10, 10, TimeUnit.SECONDS)
+                .subscribeOn(f.a.g0.a.b())
+                .flatMap(e -> RxHttp.get("https://api.example/api/chat/contacts")
+                        .add("usertype", "seller")
+                        .add("pnum", 1)
+                        .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
+                        .asClass(MessageListBean.class))
+                .onErrorReturn(e -> emptyMessageListOnError(e))
+                .flatMap(this::buildLoopPage)
+                .as(g_2.c((h_2) getView()))
+                .a(v -> onLoopMessages(v), e -> {
+                    Log.e("MessageP", "loopMessageList: error! " +  e.getMessage());
+                    e.printStackTrace();
+                });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Stops polling; the next successful loadMessagePage starts it again.
+        if (disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
+            disposable = null;
+        }
+    }
+
+    private q<List<MessageViewBean>> buildMessagePage(int page, MessageListBean v) {
+        Log.w("MessageP", "apply: " + v.toString());
+        if (!TextUtils.equals(v.getCode(), "0")){
+            Log.e("MessageP", "doGetMessageListData: result code error: " + v.getCode());
+            // On a bad code the shared messageList itself is emitted, not a copy, whatever the
+            // page.
+            return f.a.l_2.just(messageList);
+        }
+        // Later loadMessagePage calls are bounded by the count from the latest reply.
+        pageCount = v.getData().getPage().getPcnt();
+        return mapMessageList(v, page);
+    }
+
+    private void onMessageListLoaded(int page, List v) {
+        Log.d("MessageP", "doGetMessageListData: " + v.toString());
+        Log.i("MessageP", "doGetMessageListData: " + v.size());
+        getView().showMessages(v, page);
+        // Every delivered page, even a later one, restarts the page-1 poll.
+        startLoopMessages();
+        // Only the fixed entries means no contacts, so -1 lets the first poll that has a contact
+        // refresh the view.
+        if ( v.size() == messageList.size()){
+            unreadCount = -1;
+        }
+    }
+
+    private void onMessageListError(Throwable e) {
+        getView().showLoadError();
+        Log.e("MessageP", "doGetMessageListData: error! " + e.getMessage());
+        e.printStackTrace();
+    }
+
+    private MessageListBean emptyMessageListOnError(Throwable e) {
+        Log.e("MessageP", "loopMessageList: error return ");
+        e.printStackTrace();
+        MessageListBean message = new MessageListBean();
+        message.setCode("-1");
+        startLoopMessages();
+        return message;
+    }
+
+    private q<List<MessageViewBean>> buildLoopPage(MessageListBean v) {
+        Log.w("MessageP", "apply: " + v.toString());
+        if (!TextUtils.equals(v.getCode(), "0")){
+            Log.e("MessageP", "loopMessageList: result code error: " + v.getCode());
+            return f.a.l_2.just(messageList);
+        }
+        pageCount = v.getData().getPage().getPcnt();
+        return mapMessageList(v, 1);
+    }
+
+    private void onLoopMessages(List v) {
+        Log.i("MessageP", "loopMessageList: " + v.size());
+        // Only a change in the first contact's unread count triggers a page-1 refresh. Changes in
+        // other contacts do not.
+        if (v.size() > messageList.size() && ((MessageViewBean)v.get(messageList.size())).getUnread_cnt() != unreadCount){
+            unreadCount = ((MessageViewBean)v.get(messageList.size())).getUnread_cnt();
+            getView().showMessages(v, 1);
+        }
+    }
+
+    public final f.a.l_2<List<MessageViewBean>> mapMessageList(MessageListBean v, int page) {
+        List<MessageViewBean> cloneList = new ArrayList<>();
+        // Only page 1 gets the fixed entries prefixed: 3 contacts give 5 items on page 1 and 3 on
+        // page 2.
+        if ( page == 1) {
+            cloneList.addAll(messageList);
+        }
+        for (MessageListBean.DataBean.ListBean list : v.getData().getList()) {
+            cloneList.add(new MessageViewBean(list));
+        }
+        return f.a.l_2.just(cloneList);
+    }
+}

@@ -1,0 +1,10 @@
+package app.message.system;
+
+import app.ui.view.ActivityCallbacks;
+
+/**
+ * Presenter side of the system message screen; loads the current messages.
+ */
+public interface SystemMessagePresenterContract extends ActivityCallbacks {
+    void loadSystemMessages();
+}

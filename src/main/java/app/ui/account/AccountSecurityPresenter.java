@@ -1,0 +1,17 @@
+package app.ui.account;
+
+import app.ui.view.ActivityCallbacks;
+
+/**
+ * Password change, SMS sending, phone binding and email change. Results go to AccountSecurityView.
+ */
+public interface AccountSecurityPresenter extends ActivityCallbacks {
+
+    void changePassword(String password, String rePassword);
+
+    void sendSms(String telephone);
+
+    void verifyPhone(String telephone, String captcha, String Ticket);
+
+    void changeEmail(String email);
+}

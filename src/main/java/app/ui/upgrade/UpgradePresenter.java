@@ -1,0 +1,10 @@
+package app.ui.upgrade;
+
+import app.ui.view.ActivityCallbacks;
+
+public interface UpgradePresenter extends ActivityCallbacks {
+    /**
+     * Results come back through UpgradeView.showUpgrade.
+     */
+    void checkUpgrade();
+}

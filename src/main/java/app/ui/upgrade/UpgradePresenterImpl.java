@@ -1,0 +1,56 @@
+package app.ui.upgrade;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.telvilio.business.main.upgrade.entity.UpgradeBean;
+
+import app.annotation.EmptyStateView;
+
+import rxhttp.wrapper.param.RxHttp;
+
+import app.user.UserSession;
+
+public class UpgradePresenterImpl extends EmptyStateView<UpgradeView> implements UpgradePresenter {
+
+    public UpgradePresenterImpl(UpgradeView view) {
+        super(view);
+    }
+
+    /**
+     * Only code "0" with non-null data reaches the view as data. Every other response passes null.
+     */
+    private void onUpgradeResult(UpgradeBean bean) {
+            if (TextUtils.equals(bean.getCode(), "0") && bean.getData() != null) {
+                getView().showUpgrade(bean.getData());
+            } else {
+                getView().showUpgrade(null);
+            }
+        }
+
+        /**
+         * A failed request also reports null, so the view sees it as "no upgrade".
+         */
+        private void onUpgradeError(Throwable throwable) {
+            getView().showUpgrade(null);
+            throwable.printStackTrace();
+        }
+
+    @Override
+    public void checkUpgrade() {
+        // The view must also be a LifecycleOwner, or the cast below throws ClassCastException. The
+        // ssouser header reads the access token from the current UserSession.
+        RxHttp.postJson("https://api.tradehub.example/dealmaker/huishengyi/appversion/check_upgrade")
+                .add("packageName", "com.telvilio.business")
+                .add("releaseVersion", Integer.valueOf(109))
+                .add("devicePlatform", "android")
+                .add("deviceMac", e.c.a.a.h_2.c())
+                .add("deviceId", e.c.a.a.h_2.j())
+                .addHeader("ssouser", UserSession.getInstance().getUserInfo().accessToken)
+                .asClass(UpgradeBean.class)
+                .subscribeOn(f.a.g0.a.b())
+                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
+                .a(bean -> onUpgradeResult(bean), throwable -> onUpgradeError(throwable));
+    }
+}

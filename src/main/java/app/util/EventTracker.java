@@ -1,0 +1,52 @@
+package app.util;
+
+import android.util.Log;
+
+import e.c.a.a.x;
+
+import java.util.HashMap;
+
+public class EventTracker {
+
+    /**
+     * Always true, so every track method forwards its event. The early returns below only take
+     * effect if this changes.
+     */
+    public static boolean isCollectEnabled() {
+        return true;
+    }
+
+    public static void trackEvent(String id) {
+        // Logging comes before the enabled check, so the line is written even when collection is
+        // off.
+        Log.d("collect", "onEvent: id:" + id);
+        if (!isCollectEnabled()) return;
+        e.p.a.c_2.a(x.a(), id);
+    }
+
+    public static void trackChatEvent(String type) {
+        Log.d("collect", "onChatEvent: type:" + type);
+        if (!isCollectEnabled()) return;
+        HashMap<String, Object> extParams = new HashMap<>();
+        extParams.put("type", type);
+        e.p.a.c_2.c(x.a(), "chat_info", extParams);
+    }
+
+    public static void trackContactEvent(String channel, String type, String state) {
+        Log.d("collect", "onContactEvent: channel:" + channel + " -- type:" + type + " -- state:" + state);
+        if (!isCollectEnabled()) return;
+        HashMap<String, Object> extParams = new HashMap<>();
+        extParams.put("event_channel", channel);
+        extParams.put("type", type);
+        extParams.put("state", state);
+        e.p.a.c_2.c(x.a(), "contact", extParams);
+    }
+
+    public static void trackQuoteEvent(String channel) {
+        Log.d("collect", "onQuoteEvent: channel:" + channel);
+        if (!isCollectEnabled()) return;
+        HashMap<String, Object> extParams = new HashMap<>();
+        extParams.put("event_channel", channel);
+        e.p.a.c_2.c(x.a(), "chat_quote_icon", extParams);
+    }
+}

@@ -1,0 +1,72 @@
+package app.util;
+
+public class PinyinUtils {
+
+    /**
+     * 获取A~Z或符号的汉字拼音首字母
+     */
+    public static String toPinyinInitials(String inputString) {
+        StringBuffer strBuffer = new StringBuffer();
+        char[] nameChar = inputString.toCharArray();
+
+        // 配置拼音输出格式
+        j.a.a.e.b_2 PinyinFormat = new j.a.a.e.b_2();
+        PinyinFormat.e(j.a.a.e.a.a);
+        PinyinFormat.f(j.a.a.e.c_2.b);
+        int length = nameChar.length;
+        for (int i = 0; i < length; i++) {
+            // Chars above 128 are looked up. Chars at or below 128 are copied unchanged.
+            if (nameChar[i] > 128) {
+                try {
+                    String[] pingYinArr = j.a.a.c_2.c(nameChar[i], PinyinFormat);
+                    // A char with no result adds nothing, and a lookup exception skips only that
+                    // char.
+                    if (pingYinArr != null) {
+                        strBuffer.append(pingYinArr[0].charAt(0));
+                    }
+                } catch (j.a.a.e.e.a baike) {
+                    baike.printStackTrace();
+                }
+            } else {
+                strBuffer.append(nameChar[i]);
+            }
+        }
+        String result = strBuffer.toString();
+        // \W removes everything except ASCII letters, digits and underscore.
+        result = result.replaceAll("\\W", "").trim();
+        return result;
+    }
+
+    /**
+     * 将字符串中的中文转化为拼音，其他字符不变
+     */
+    public static String toPinyin(String inputString) {
+        // 配置拼音输出格式
+        j.a.a.e.b_2 PinyinFormat = new j.a.a.e.b_2();
+        PinyinFormat.e(j.a.a.e.a.b);
+        PinyinFormat.f(j.a.a.e.c_2.b);
+        PinyinFormat.g(j.a.a.e.d_2.b);
+
+        // Input is trimmed first, and null input throws NullPointerException.
+        char[] char_Array = inputString.trim().toCharArray();
+        String result = "";
+        // The catch sits outside the loop, so an exception ends conversion and returns the text
+        // built so far.
+        try {
+            for (int i = 0; i < char_Array.length; i++) {
+                String temp = Character.toString(char_Array[i]);
+                // Only characters U+4E00 to U+9FA5 are converted, and all others are kept as they
+                // are.
+                String regex = "[\\u4E00-\\u9FA5]+";
+                if (!temp.matches(regex)) {
+                    result = result + Character.toString(char_Array[i]);
+                } else {
+                    result = result + j.a.a.c_2.c(char_Array[i], PinyinFormat)[0];
+                }
+            }
+        } catch (j.a.a.e.e.a e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,74 @@
+package com.telvilio.business.camra;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import app.callback.DialogCallback;
+import e.l.c.b.b_2;
+
+/**
+ * Bottom popup with confirm and cancel. Confirm calls the callback's onShow and then closes;
+ * cancel only closes.
+ */
+public class SaveDialog extends BottomPopupView {
+    public DialogCallback callback;
+
+    public SaveDialog(Context context, DialogCallback callback) {
+        super(context);
+        this.callback = callback;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131427443;
+    }
+
+    @Override
+    public void z() {
+        super.z();
+        TextView confirmTv = findViewById(2131231095);
+        TextView cancelTv = findViewById(2131231093);
+        confirmTv.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // callback is not null-checked. It runs before the popup is closed.
+                callback.onShow();
+                n();
+            }
+        });
+        cancelTv.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                n();
+            }
+        });
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return super.getMaxWidth();
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public b_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+}

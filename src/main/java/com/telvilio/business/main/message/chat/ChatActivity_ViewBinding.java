@@ -1,0 +1,142 @@
+package com.telvilio.business.main.message.chat;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+/**
+ * Binds ChatActivity's views from source and sends six views' clicks to target.onClick. The
+ * binding can be cleared only once.
+ */
+public class ChatActivity_ViewBinding implements Unbinder {
+    /**
+     * Set to null by unbind. A null here means the bindings are already cleared.
+     */
+    public ChatActivity target;
+    /**
+     * Clickable views are also kept here, so unbind can remove their listeners even after the
+     * target's fields are nulled.
+     */
+    public View callView;
+    public View backView;
+    public View clientTypeView;
+    public View sendMsgView;
+    public View actionMoreView;
+    public View clickableView;
+
+    public ChatActivity_ViewBinding(final ChatActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mClRoot = c_2.c(source, 2131230846, "field 'mClRoot'", ConstraintLayout.class);
+        target.mTvTitle = c_2.c(source, 2131231799, "field 'mTvTitle'", TextView.class);
+        // One lookup serves both the field and its listener, so both refer to the same View.
+        view = c_2.b(source, 2131230997, "field 'mIvCall' and method 'onClick'");
+        target.mIvCall = c_2.a(view, 2131230997, "field 'mIvCall'", ImageView.class);
+        this.callView = view;
+        // Every listener calls the same target.onClick, so that method must tell clicks apart by
+        // the view passed in.
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+        view = c_2.b(source, 2131230992, "field 'mIvCBack' and method 'onClick'");
+        target.mIvCBack = c_2.a(view, 2131230992, "field 'mIvCBack'", ImageView.class);
+        this.backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+        view = c_2.b(source, 2131231679, "field 'mTvClientType' and method 'onClick'");
+        target.mTvClientType = c_2.a(view, 2131231679, "field 'mTvClientType'", TextView.class);
+        this.clientTypeView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+        view = c_2.b(source, 2131231776, "field 'mTvSendMsg' and method 'onClick'");
+        target.mTvSendMsg = c_2.a(view, 2131231776, "field 'mTvSendMsg'", TextView.class);
+        this.sendMsgView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+        target.mEtInput = c_2.c(source, 2131230894, "field 'mEtInput'", EditText.class);
+        target.mRvChat = c_2.c(source, 2131231533, "field 'mRvChat'", RecyclerView.class);
+        target.mRvAction = c_2.c(source, 2131231532, "field 'mRvAction'", RecyclerView.class);
+        target.mLlTip = c_2.c(source, 2131231032, "field 'mLlTip'", LinearLayout.class);
+        view = c_2.b(source, 2131230976, "field 'mIvActionMore' and method 'onClick'");
+        target.mIvActionMore = c_2.a(view, 2131230976, "field 'mIvActionMore'", ImageView.class);
+        this.actionMoreView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+        // This view gets a listener but no field on the target. clickableView is the only
+        // reference kept to it.
+        view = c_2.b(source, 2131230974, "method 'onClick'");
+        this.clickableView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View view) {
+                target.onClick(view);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Copied into a local before clearing, so a second call finds null and reaches the throw.
+        ChatActivity target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.mClRoot = null;
+            target.mTvTitle = null;
+            target.mIvCall = null;
+            target.mIvCBack = null;
+            target.mTvClientType = null;
+            target.mTvSendMsg = null;
+            target.mEtInput = null;
+            target.mRvChat = null;
+            target.mRvAction = null;
+            target.mLlTip = null;
+            target.mIvActionMore = null;
+            // Removing the listeners drops the anonymous classes that capture target.
+            this.callView.setOnClickListener(null);
+            this.callView = null;
+            this.backView.setOnClickListener(null);
+            this.backView = null;
+            this.clientTypeView.setOnClickListener(null);
+            this.clientTypeView = null;
+            this.sendMsgView.setOnClickListener(null);
+            this.sendMsgView = null;
+            this.actionMoreView.setOnClickListener(null);
+            this.actionMoreView = null;
+            this.clickableView.setOnClickListener(null);
+            this.clickableView = null;
+            return;
+        }
+        // A second unbind is an error, not a no-op.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,35 @@
+package com.telvilio.business.main.message.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c.c.c_2;
+
+/**
+ * Middle level for quote and text rows: their unbind passes through here on its way to the base.
+ */
+public class ChatAdapter$ChatViewHolder_ViewBinding extends ChatAdapter$BaseChatViewHolder_ViewBinding {
+    public ChatAdapter$ChatViewHolder target;
+
+    public ChatAdapter$ChatViewHolder_ViewBinding(ChatAdapter$ChatViewHolder target, View source) {
+        super(target, source);
+        this.target = target;
+
+        // Bound after the base's tv_msg_time, before any subclass's own views.
+        target.iv_action_img = c_2.c(source, 2131230975, "field 'iv_action_img'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChatAdapter$ChatViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.iv_action_img = null;
+            // Clears the message time only after iv_action_img, keeping the reverse of the binding
+            // order.
+            super.unbind();
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

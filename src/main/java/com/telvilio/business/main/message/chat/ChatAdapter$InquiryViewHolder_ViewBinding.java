@@ -1,0 +1,49 @@
+package com.telvilio.business.main.message.chat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import c.c.c_2;
+
+/**
+ * Binding for the inquiry row. The base binds tv_msg_time, then the seven inquiry TextViews are
+ * looked up in source.
+ */
+public class ChatAdapter$InquiryViewHolder_ViewBinding extends ChatAdapter$BaseChatViewHolder_ViewBinding {
+    public ChatAdapter$InquiryViewHolder target;
+
+    public ChatAdapter$InquiryViewHolder_ViewBinding(ChatAdapter$InquiryViewHolder target, View source) {
+        super(target, source);
+        this.target = target;
+
+        // Each field bound here has a matching null in unbind. Add to both lists together, or the
+        // holder keeps the view after unbind.
+        target.tv_clue_type = c_2.c(source, 2131231684, "field 'tv_clue_type'", TextView.class);
+        target.tv_clue_title = c_2.c(source, 2131231683, "field 'tv_clue_title'", TextView.class);
+        target.tv_buy_quantity = c_2.c(source, 2131231667, "field 'tv_buy_quantity'", TextView.class);
+        target.tv_receive = c_2.c(source, 2131231765, "field 'tv_receive'", TextView.class);
+        target.tv_place = c_2.c(source, 2131231746, "field 'tv_place'", TextView.class);
+        target.tv_ai = c_2.c(source, 2131231659, "field 'tv_ai'", TextView.class);
+        target.tv_manual = c_2.c(source, 2131231721, "field 'tv_manual'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChatAdapter$InquiryViewHolder target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.tv_clue_type = null;
+            target.tv_clue_title = null;
+            target.tv_buy_quantity = null;
+            target.tv_receive = null;
+            target.tv_place = null;
+            target.tv_ai = null;
+            target.tv_manual = null;
+            // The base clears tv_msg_time after the seven inquiry fields. A repeated call throws
+            // above before getting here.
+            super.unbind();
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,242 @@
+package com.telvilio.business.main.message.quote;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.telvilio.business.R;
+import com.telvilio.business.base.BaseActivity;
+import com.telvilio.business.main.message.entity.ProductListBean;
+import com.telvilio.business.main.message.entity.QuoteViewBean;
+import com.telvilio.business.shop.entity.ShopCityBean;
+import com.telvilio.business.shop.entity.ShopProvinceBean;
+import com.telvilio.business.shop.entity.ShopSeatBean;
+
+import app.annotation.BindLayout;
+import app.quote.mvp.QuotePresenter;
+import app.quote.mvp.QuotePresenterImpl;
+import app.quote.mvp.QuoteView;
+import app.util.EventTracker;
+import app.util.TextSpanUtils;
+import image.loader.ImageLoader;
+
+import e.a.a.a.d.a;
+import e.c.a.a.r;
+import e.c.a.a.w;
+
+import java.util.List;
+
+/**
+ * 应答求购的最终报价界面
+ */
+@Route(path = "/message/quote/final_quote_activity")
+@BindLayout(layoutId = 2131427396)
+public class FinalQuoteActivity extends BaseActivity implements QuoteView {
+
+    /**
+     * 0 means the quote was filled in on the previous step and arrives in quoteInfo; any other
+     * value loads it by quoteId.
+     */
+    @Autowired(name = "quote_page_type")
+    public int quotePageType;  // 报价页面类型
+
+    @Autowired(name = "quote_id")
+    public int quoteId;    // 报价ID
+
+    @Autowired(name = "quote_info")
+    public QuoteViewBean quoteInfo;    // 报价信息
+
+    @BindView
+    public ImageView mIvBack;
+    @BindView
+    public TextView mTvTitle;
+    @BindView
+    public Button mBtnBack;
+    @BindView
+    public Button mBtnNext;
+    @BindView
+    public ImageView mIvQuoteImg;
+    @BindView
+    public TextView mTvName;
+    @BindView
+    public TextView mTvUnitPrice;
+    @BindView
+    public TextView mTvUnitPriceVal;
+    @BindView
+    public TextView mTvSupplyNumVal;
+    @BindView
+    public TextView mTvTime;
+    @BindView
+    public TextView mTvPlace;
+    @BindView
+    public TextView mTvContactVal;
+    @BindView
+    public TextView mTvPhoneVal;
+    @BindView
+    public TextView mTvDesVal;
+    @BindView
+    public ImageView mIvStep;
+    
+    public QuotePresenter presenter = new QuotePresenterImpl(this);
+
+    @Override
+    public void afterBindView() {
+        a.c().e(this);
+
+        mIvBack.setVisibility(View.VISIBLE);
+        mBtnBack.setText(2131755111);
+
+        // Type 0 binds the passed bean directly, so quoteInfo must be non-null here because
+        // bindQuote dereferences it.
+        if (quotePageType == 0) {
+            mIvStep.setVisibility(View.VISIBLE);
+            mTvTitle.setText(2131755118);
+            mBtnNext.setText(2131755122);
+
+            bindQuote(quoteInfo);
+        } else {
+            mIvStep.setVisibility(View.GONE);
+            mTvTitle.setText(2131755287);
+            mBtnNext.setText(2131755295);
+
+            // quoteInfo stays as injected until showQuoteInfo replaces it.
+            presenter.loadQuoteInfo(quoteId);
+        }
+    }
+
+    /**
+     * Stores the loaded bean so btn_next can forward its inquiry id and type.
+     */
+    @Override
+    public void showQuoteInfo(QuoteViewBean quoteViewBean) {
+        this.quoteInfo = quoteViewBean;
+
+        bindQuote(quoteViewBean);
+    }
+
+    @Override
+    public void showProducts(List<ProductListBean.DataBean.ListBean> list, boolean isAppend) {
+
+    }
+
+    /**
+     * Fills every field from the bean. getPriceRange() must not return null, because its length is
+     * taken.
+     */
+    public final void bindQuote(QuoteViewBean quoteViewBean) {
+        String iconUrl = quoteViewBean.getPicPath();
+        if (!TextUtils.isEmpty(iconUrl)) {
+            // A path beginning with // gets https: for the main load and http: for the fallback.
+            String fallbackUrl = iconUrl;
+            if (!iconUrl.contains("https:")) {
+                iconUrl = "https:" + iconUrl;
+            }
+
+            if(!fallbackUrl.contains("http:")) {
+                fallbackUrl = "http:" + fallbackUrl;
+            }
+            ImageLoader
+                    .loadWithFallback(iconUrl, fallbackUrl, mIvQuoteImg, r.a(2f), 2131165379);
+        }
+
+        mTvName.setText(quoteViewBean.getTitle());
+
+        // The label and a space come first, so with a one-character label the price range starts
+        // at index 2. A range of 10-20 spans indices 2 to 7.
+        String unitPrice = getString(2131755119) + " " + quoteViewBean.getPriceRange() + "/" + quoteViewBean.getUnit();
+        SpannableString spannableUnitPrice = TextSpanUtils
+                .buildPrimarySpan(this, unitPrice, 2, quoteViewBean.getPriceRange().length() + 2);
+        // Sets size 10 on the first character only, which is the label.
+        TextSpanUtils.setAbsoluteSize(spannableUnitPrice, 10, 0,  1);
+        mTvUnitPrice.setText(spannableUnitPrice);
+
+        mTvUnitPriceVal.setText(quoteViewBean.getUnitPrice());
+        mTvSupplyNumVal.setText(quoteViewBean.getSupply());
+        mTvTime.setText(quoteViewBean.getPeriod());
+        mTvPlace.setText(quoteViewBean.getPlace());
+        mTvContactVal.setText(quoteViewBean.getContact());
+        mTvPhoneVal.setText(quoteViewBean.getPhone());
+        mTvDesVal.setText(quoteViewBean.getDes());
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_next:
+                // Type 0 submits the quote as it stands.
+                if (quotePageType == 0) {
+                    presenter.sendQuote(quoteInfo);
+                } else {
+                    // Without loaded quote info there is no inquiry to forward, so the page closes
+                    // instead.
+                    if (quoteInfo == null) {
+                        w.l("没有获取到求购信息,\n请在底部功能列表中选择“发报价”");
+                        finish();
+                        return;
+                    }
+                    EventTracker.trackQuoteEvent("info");
+                    a
+                            .c()
+                            .a("/message/quote/select_goods_activity")
+                            .withString("inquiry_id", quoteInfo.getInquiryId())
+                            .withString("inquiry_type", quoteInfo.getInquiryType())
+                            .navigation();
+                }
+                break;
+            case R.id.iv_back:
+            case R.id.btn_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showCities(ShopCityBean shopCityBean) {
+
+    }
+
+    @Override
+    public void showProvinces(ShopProvinceBean shopProvinceBean) {
+
+    }
+
+    @Override
+    public void showSeats(ShopSeatBean shopSeatBean) {
+
+    }
+
+    @Override
+    public void onQuoteSubmitted(int errorCode) {
+        // A negative code means failure, and the page stays open.
+        if (errorCode < 0) {
+            w.l("发送报价失败");
+            return;
+        }
+
+        EventTracker.trackEvent("chat_quote_success");
+
+        Intent sayIntent = new Intent("com.hc360.action.SAY_ACTION");
+        // The non-negative code itself is sent as the chat content, so 57 becomes "57".
+        sayIntent.putExtra("key_chat_content", String.valueOf(errorCode));
+        sayIntent.putExtra("key_chat_type", "quote");
+        sayIntent.putExtra("key_quote_bean", quoteInfo);
+        b.r.a.a.b(this).d(sayIntent);
+
+        e.c.a.a.a.a(SelectGoodsActivity.class);
+        e.c.a.a.a.a(FillInQuoteActivity.class);
+        e.c.a.a.a.a(FinalQuoteActivity.class);
+
+        finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.telvilio.business.user.information;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e.a.a.a.d.ARouter;
+
+public class UserSetInformationActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+  
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.c().navigation(SerializationService.class);
+    UserSetInformationActivity substitute = (UserSetInformationActivity)target;
+    // Reads the extras under the keys UserInformationActivity.onRowClicked uses; a missing extra
+    // leaves the field null.
+    substitute.pageType = substitute.getIntent().getStringExtra("type");
+    substitute.nickname = substitute.getIntent().getStringExtra("nickname");
+    substitute.address = substitute.getIntent().getStringExtra("address");
+  }
+}
