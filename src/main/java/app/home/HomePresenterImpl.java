@@ -1,6 +1,6 @@
 package app.home;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.main.home.entity.HuiAuthenInfoBean;
 import com.telvilio.business.main.home.entity.HuiGetData;
@@ -11,7 +11,7 @@ import app.api.ApiUrls;
 import app.http.HttpHelper;
 import app.http.RequestCallback;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
         // replies for different types can be told apart.
         map.put("statisdate", "7");
         map.put("statistype", statisType);
-        // Every HomeView passed to this presenter must also be an h_2 for this cast.
-        HttpHelper.getWithCookieParams(ApiUrls.trendDataUrl, map, (h_2) getView(), HuiStatisBean.class, new RequestCallback() {
+        // Every HomeView passed to this presenter must also be a LifecycleOwner for this cast.
+        HttpHelper.getWithCookieParams(ApiUrls.trendDataUrl, map, (LifecycleOwner) getView(), HuiStatisBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 getView().showError();
@@ -44,7 +44,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
                 if ("0".equals(huiStatisBean.code)) {
                     getView().showStatistics(huiStatisBean, statisType);
                 } else {
-                    w.l(huiStatisBean.msg);
+                    ToastUtils.showShort(huiStatisBean.msg);
                 }
             }
         });
@@ -52,7 +52,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadAuthenInfo() {
-        HttpHelper.getWithCookie(ApiUrls.authInfoUrl, (h_2) getView(), HuiAuthenInfoBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie(ApiUrls.authInfoUrl, (LifecycleOwner) getView(), HuiAuthenInfoBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 getView().showError();
@@ -65,7 +65,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
                 if ("0".equals(huiAuthenInfoBean.code)) {
                     getView().showAuthenInfo(huiAuthenInfoBean);
                 } else {
-                    w.l(huiAuthenInfoBean.msg);
+                    ToastUtils.showShort(huiAuthenInfoBean.msg);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void getData() {
-        HttpHelper.getWithCookie(ApiUrls.dataUrl, (h_2) getView(), HuiGetData.class, new RequestCallback() {
+        HttpHelper.getWithCookie(ApiUrls.dataUrl, (LifecycleOwner) getView(), HuiGetData.class, new RequestCallback() {
             @Override
             public void onFail() {
                 getView().showError();
@@ -86,7 +86,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
                 if ("0".equals(huiGetData.code)) {
                     getView().showData(huiGetData);
                 } else {
-                    w.l(huiGetData.msg);
+                    ToastUtils.showShort(huiGetData.msg);
                 }
             }
         });

@@ -8,13 +8,13 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.telvilio.business.widget.LineChartMarkView;
 
-import e.f.a.a.c.c_2;
-import e.f.a.a.c.e_2;
-import e.f.a.a.c.h_2;
-import e.f.a.a.c.i_2;
-import e.f.a.a.d.k_2;
-import e.f.a.a.d.l_2;
-import e.f.a.a.e.f_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.ui.chart.ChartEntry;
 
@@ -30,11 +30,11 @@ import java.util.List;
 public class LineChartHelper {
 
     public float axisMinimum;
-    public h_2 xAxis;
-    public i_2 leftAxis;
-    public i_2 rightAxis;
+    public XAxis xAxis;
+    public YAxis leftAxis;
+    public YAxis rightAxis;
     public LineChart chart;
-    public e_2 legend;
+    public Legend legend;
     public int dataCount;
 
     public LineChartHelper(LineChart chart) {
@@ -54,61 +54,61 @@ public class LineChartHelper {
 
         chart.setDrawBorders(false);
         chart.setDoubleTapToZoomEnabled(false);
-        c_2 description = new c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         chart.setDescription(description);
 
         xAxis = chart.getXAxis();
         leftAxis = chart.getAxisLeft();
         rightAxis = chart.getAxisRight();
 
-        xAxis.J(false);
-        rightAxis.J(false);
-        leftAxis.J(true);
-        rightAxis.g(false);
-        xAxis.V(h_2.a.BOTTOM);
-        xAxis.H(0f);
-        xAxis.L(1f);
-        leftAxis.H(0f);
-        rightAxis.H(0f);
+        xAxis.setDrawGridLines(false);
+        rightAxis.setDrawGridLines(false);
+        leftAxis.setDrawGridLines(true);
+        rightAxis.setEnabled(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
+        rightAxis.setAxisMinimum(0f);
 
         legend = chart.getLegend();
-        legend.I(e_2.c_2.LINE);
-        legend.i(12f);
-        legend.M(e_2.f_2.BOTTOM);
-        legend.K(e_2.d_2.LEFT);
-        legend.L(e_2.e_3.HORIZONTAL);
-        legend.G(false);
-        legend.g(false);
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize(12f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
     }
 
-    public final void styleDataSet(l_2 dataSet, l_2.a mode,
+    public final void styleDataSet(LineDataSet dataSet, LineDataSet.Mode mode,
                               int color, float lineWidth,
                               boolean drawCircle, float circleSize) {
         // 设置点位和选中点位的高亮相交线颜色
-        dataSet.S0(color);
-        dataSet.i1(color);
-        dataSet.g1(lineWidth);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(lineWidth);
         // 设置选中时点位高亮线的最大长度
-        dataSet.j1(15f);
+        dataSet.setCircleHoleRadius(15f);
 
-        dataSet.m1(true);
-        dataSet.T0(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawValues(false);
 
-        dataSet.l1(drawCircle);
-        dataSet.k1(circleSize); // the circle radius
+        dataSet.setDrawCircleHole(drawCircle);
+        dataSet.setCircleRadius(circleSize); // the circle radius
 
-        dataSet.W0(10f);
-        dataSet.e1(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawFilled(false);
 
-        dataSet.U0(1f);
-        dataSet.V0(15f);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
 
         // A null mode falls back to CUBIC_BEZIER; setChartData always passes LINEAR.
         if (mode == null) {
-            dataSet.n1(l_2.a.CUBIC_BEZIER);
+            dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         } else {
-            dataSet.n1(mode);
+            dataSet.setMode(mode);
         }
     }
 
@@ -119,10 +119,10 @@ public class LineChartHelper {
         // Does nothing until data with at least one data set is attached. Only data set 0 gets the
         // fill.
         if (chart.getData() != null &&
-                ((k_2) chart.getData()).f() > 0) {
-            l_2 set1 = (l_2) ((k_2) chart.getData()).e(0);
-            set1.e1(true);
-            set1.f1(drawable);
+                ((LineData) chart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+            set1.setDrawFilled(true);
+            set1.setFillDrawable(drawable);
             chart.invalidate();
         }
     }
@@ -136,7 +136,7 @@ public class LineChartHelper {
 
     public void showMarker(Context context){
         LineChartMarkView markerView = new LineChartMarkView(context,
-                xAxis.v());
+                xAxis.getValueFormatter());
         markerView.setChartView(chart);
         chart.setMarker(markerView);
         chart.invalidate();
@@ -169,8 +169,8 @@ public class LineChartHelper {
             values.add(entry);
         }
 
-        k_2 data;
-        xAxis.I(false);
+        LineData data;
+        xAxis.setDrawAxisLine(false);
         // 支持拖动
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
@@ -178,46 +178,46 @@ public class LineChartHelper {
         chart.setPinchZoom(false);
 
         // 开启Y轴辅助线
-        leftAxis.h0(true);
-        leftAxis.i0(Color.GRAY);
-        leftAxis.j0(1f);
-        leftAxis.F(1f);
-        leftAxis.E(Color.parseColor("#434343"));
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineColor(Color.GRAY);
+        leftAxis.setZeroLineWidth(1f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisLineColor(Color.parseColor("#434343"));
 
         // 设置图例样式
-        e_2 l = chart.getLegend();
-        l.I(e_2.c_2.SQUARE);
-        l.J(6f);
-        l.h(Color.GREEN);
-        h_2 xl = chart.getXAxis();
-        xl.V(h_2.a.BOTTOM);
-        xl.h(Color.parseColor("#1f1f1f"));
-        xl.i(12f);
-        xl.J(false);
+        Legend l = chart.getLegend();
+        l.setForm(Legend.LegendForm.SQUARE);
+        l.setFormSize(6f);
+        l.setTextColor(Color.GREEN);
+        XAxis xl = chart.getXAxis();
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xl.setTextColor(Color.parseColor("#1f1f1f"));
+        xl.setTextSize(12f);
+        xl.setDrawGridLines(false);
 
-        i_2 leftAxis = chart.getAxisLeft();
-        e.f.a.a.c.a rightAxis = chart.getAxisRight();
+        YAxis leftAxis = chart.getAxisLeft();
+        com.github.mikephil.charting.components.AxisBase rightAxis = chart.getAxisRight();
         // 设置Y轴的文本颜色
-        leftAxis.h(Color.parseColor("#333333"));
-        leftAxis.i(12f);
+        leftAxis.setTextColor(Color.parseColor("#333333"));
+        leftAxis.setTextSize(12f);
         // 设置Y轴的最小刻度值
-        leftAxis.G(this.axisMinimum);
-        leftAxis.O(labelCount, true);
-        leftAxis.M(Color.parseColor("#66a5a5a5"));
-        rightAxis.I(false);
-        rightAxis.J(false);
-        rightAxis.K(false);
+        leftAxis.setAxisMinimum(this.axisMinimum);
+        leftAxis.setLabelCount(labelCount, true);
+        leftAxis.setGridColor(Color.parseColor("#66a5a5a5"));
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawLabels(false);
 
         // Y labels truncate the fraction: 12.9 shows as 12.
-        leftAxis.R(new f_2() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float v) {
+            public String getFormattedValue(float v) {
                 return String.valueOf((int)v);
             }
         });
-      xAxis.R(new f_2() {
+      xAxis.setValueFormatter(new ValueFormatter() {
           @Override
-          public String f(float value) {
+          public String getFormattedValue(float value) {
               if (setDrawDate){
                   // The point at x 0 gets no date label.
                   if (value == 0f){
@@ -236,12 +236,12 @@ public class LineChartHelper {
           }
       });
 
-        l_2 set1 = new l_2(values, "");
+        LineDataSet set1 = new LineDataSet(values, "");
         // setDrawDate also decides whether point circles are drawn.
-        styleDataSet(set1, l_2.a.LINEAR, lineColor, lineWidth, setDrawDate, circleSize);
-        k_2 data1 = new k_2(set1);
+        styleDataSet(set1, LineDataSet.Mode.LINEAR, lineColor, lineWidth, setDrawDate, circleSize);
+        LineData data1 = new LineData(set1);
         data = data1;
         chart.setData(data);
-        chart.Q(0,6);
+        chart.setVisibleXRange(0,6);
     }
 }

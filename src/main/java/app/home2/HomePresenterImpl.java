@@ -1,6 +1,6 @@
 package app.home2;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 import com.telvilio.business.entity.LogisticsTextBean;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Every request casts the view to h_2, so a view of another type fails with ClassCastException
+ * Every request casts the view to LifecycleOwner, so a view of another type fails with ClassCastException
  * before anything is sent. Success callbacks act only on code "0" (integer 0 for logistics) and
  * silently drop any other code. showError is raised only from onFail.
  */
@@ -40,7 +40,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
         final Map<String, String> params = new HashMap<>();
         // Only the clue count request carries a platform parameter.
         params.put("platform", "android");
-        HttpHelper.getWithCookieParams("https://seller.market.example/api/seller/cluescnt", params, ((h_2) getView()), MainClueTypeBean.class, new RequestCallback() {
+        HttpHelper.getWithCookieParams("https://seller.market.example/api/seller/cluescnt", params, ((LifecycleOwner) getView()), MainClueTypeBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -59,7 +59,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadProductNum() {
-        HttpHelper.getWithCookie("https://api.market.example/prod/v1/app/product_num", ((h_2) getView()), RefreshBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://api.market.example/prod/v1/app/product_num", ((LifecycleOwner) getView()), RefreshBean.class, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 RefreshBean refreshBean = (RefreshBean) data;
@@ -84,7 +84,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
      */
     @Override
     public void loadCorpInfo() {
-        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/corp_info", ((h_2) getView()), MemberBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/corp_info", ((LifecycleOwner) getView()), MemberBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -109,7 +109,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
      */
     @Override
     public void loadServices() {
-        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/services", ((h_2) getView()), SwitchStatusBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/services", ((LifecycleOwner) getView()), SwitchStatusBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -128,7 +128,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadSellerData() {
-        HttpHelper.getWithCookie("https://seller.market.example/api/seller/data/seller", ((h_2) getView()), MyShopBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://seller.market.example/api/seller/data/seller", ((LifecycleOwner) getView()), MyShopBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -149,7 +149,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
     public void loadBuyerData() {
         // Sent with plain get, without the cookie, as in loadMarketData; the other home requests
         // use the cookie variants.
-        HttpHelper.get("https://seller.market.example/api/seller/data/buyer", ((h_2) getView()), HomeHotPurchaseBean.class, new RequestCallback() {
+        HttpHelper.get("https://seller.market.example/api/seller/data/buyer", ((LifecycleOwner) getView()), HomeHotPurchaseBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -169,7 +169,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadMarketData() {
-        HttpHelper.get("https://seller.market.example/api/seller/data/market", ((h_2) getView()), HomeMarketBean.class, new RequestCallback() {
+        HttpHelper.get("https://seller.market.example/api/seller/data/market", ((LifecycleOwner) getView()), HomeMarketBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -191,7 +191,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
      */
     @Override
     public void loadMessageCount() {
-        HttpHelper.getWithCookie("https://seller.market.example/api//chat/cnt", ((h_2) getView()), MessageBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://seller.market.example/api//chat/cnt", ((LifecycleOwner) getView()), MessageBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -210,7 +210,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadShopInfo() {
-        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/shop", ((h_2) getView()), ShopInformationBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://api.market.example/corp/v1/app/shop", ((LifecycleOwner) getView()), ShopInformationBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -234,7 +234,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
      */
     @Override
     public void loadUserInfo() {
-        HttpHelper.getWithCookie("https://api.market.example/user/v1/app/user_info", ((h_2) getView()), PersonalBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://api.market.example/user/v1/app/user_info", ((LifecycleOwner) getView()), PersonalBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -274,7 +274,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
         params.put("days", "30");
         // Fetched as a raw string and parsed here with Gson, unlike the other requests, which hand
         // a bean class to HttpHelper.
-        HttpHelper.getString("https://api.market.example/corp/get_exposure_data", params, ((h_2) getView()), new RequestCallback() {
+        HttpHelper.getString("https://api.market.example/corp/get_exposure_data", params, ((LifecycleOwner) getView()), new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {
@@ -302,7 +302,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
 
     @Override
     public void loadLogisticsText() {
-        HttpHelper.getWithCookie("https://logistics.market.example/wlorder/mywl/getWlHsyEntranceText", (h_2) getView(), LogisticsTextBean.class, new RequestCallback() {
+        HttpHelper.getWithCookie("https://logistics.market.example/wlorder/mywl/getWlHsyEntranceText", (LifecycleOwner) getView(), LogisticsTextBean.class, new RequestCallback() {
 
             @Override
             public void onSuccess(Object data) {

@@ -2,11 +2,11 @@ package app.http;
 
 import android.util.Log;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 
-import f.a.g0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Map;
@@ -25,13 +25,13 @@ public class HttpHelper {
     /**
      * 提交表单数据
      */
-    public static void postForm(String url, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void postForm(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.postForm(url)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
 
@@ -42,7 +42,7 @@ public class HttpHelper {
      * 提交file
      * url is not used; the file always goes to the fixed image upload endpoint.
      */
-    public static void uploadFile(String url, File file, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void uploadFile(String url, File file, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         // Besides the file, the upload form always carries these fixed fields, and the file part
         // is named file.
         RxHttp.postForm("https://imgup.b2b.tradeportal.example/imgup/turbine/action/imgup.PicManagementAction/eventsubmit_doPerform/ddd")
@@ -50,10 +50,10 @@ public class HttpHelper {
                 .add("name", "file")
                 .add("operType", "upload")
                 .addFile("file", file)
-                .subscribeOn(a.b())
+                .subscribeOn(Schedulers.io())
                 .asClass(t)
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -62,14 +62,14 @@ public class HttpHelper {
      * Cookie variants read the access token from the current UserSession user at call time, so the
      * session must hold a user when the call is made.
      */
-    public static void postFormWithCookie(String url, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void postFormWithCookie(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.postForm(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -77,25 +77,25 @@ public class HttpHelper {
     /**
      * params become the fields of the JSON body.
      */
-    public static void postJson(String url, WeakHashMap params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void postJson(String url, WeakHashMap params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.postJson(url)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
 
-    public static void postJsonWithCookie(String url, WeakHashMap params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void postJsonWithCookie(String url, WeakHashMap params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.postJson(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -103,14 +103,14 @@ public class HttpHelper {
     /**
      * Sends a PUT with a JSON body and the same session cookie as the other cookie variants.
      */
-    public static void putJsonWithCookie(String url, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void putJsonWithCookie(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.putJson(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -118,12 +118,12 @@ public class HttpHelper {
     /**
      * A plain GET with no cookie and no parameters.
      */
-    public static void get(String url, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void get(String url, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.get(url)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -131,37 +131,37 @@ public class HttpHelper {
     /**
      * params are added as query parameters.
      */
-    public static void getWithParams(String url, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithParams(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.get(url)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
 
-    public static void getWithWeakParams(String url, WeakHashMap params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithWeakParams(String url, WeakHashMap params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.get(url)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
 
-    public static void getWithCookie(String url, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithCookie(String url, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         // The log line holds a fixed masked text, not the token value.
         Log.i("TTT", "HC360.SSOUser=***---");
         RxHttp.get(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -169,26 +169,26 @@ public class HttpHelper {
     /**
      * Uses the token argument instead of the session token, so UserSession is not read.
      */
-    public static void getWithCookieToken(String url, String token, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithCookieToken(String url, String token, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.get(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + token)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
 
-    public static void getWithCookieParams(String url, Map params, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithCookieParams(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.get(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .addAll(params)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }
@@ -197,14 +197,14 @@ public class HttpHelper {
      * Also uses the caller's token, and the logged URL carries only a masked marker. On error,
      * only a log line is written and callback.onFail is not invoked.
      */
-    public static void getWithCookieAndLog(String url, String token, h_2 owner, Class<?> t, RequestCallback callback) {
+    public static void getWithCookieAndLog(String url, String token, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         Log.i("TTT", url + "HC360.SSOUser=***");
         RxHttp.get(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + token)
                 .asClass(t)
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     Log.i("TTT", "====vvvvvv");
                 });
     }
@@ -212,14 +212,14 @@ public class HttpHelper {
     /**
      * Passes the raw body to onSuccess as a String instead of parsing it into a class.
      */
-    public static void getString(String url, Map params, h_2 owner, RequestCallback callback) {
+    public static void getString(String url, Map params, LifecycleOwner owner, RequestCallback callback) {
         RxHttp.get(url)
                 .addHeader("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken)
                 .addAll(params)
                 .asString()
-                .subscribeOn(a.b())
-                .as(g_2.c(owner))
-                .a(str -> callback.onSuccess(str), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain(owner))
+                .subscribe(str -> callback.onSuccess(str), throwable -> {
                     callback.onFail();
                 });
     }

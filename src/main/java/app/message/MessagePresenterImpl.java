@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.R;
 import com.telvilio.business.main.message.entity.MessageListBean;
@@ -13,10 +13,10 @@ import com.telvilio.business.main.message.entity.MessageViewBean;
 import app.annotation.EmptyStateView;
 import app.user.UserSession;
 
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 
-import f.a.q;
-import f.a.y.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import rxhttp.wrapper.param.RxHttp;
 public class MessagePresenterImpl extends EmptyStateView<MessageView> implements MessagePresenter {
 
     public List<MessageViewBean> messageList = new ArrayList<>();
-    public b_2 disposable;
+    public Disposable disposable;
     /**
      * Starts at 1 so page 1 can be requested before any reply. Each successful reply overwrites
      * it.
@@ -73,7 +73,7 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
                 .add("pnum", page)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(MessageListBean.class)
-                .subscribeOn(f.a.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorReturn(e -> {
                     Log.e("MessageP", "doGetMessageListData: error return ");
                     e.printStackTrace();
@@ -82,8 +82,8 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
                     return message;
                 })
                 .flatMap(v -> buildMessagePage(page, v))
-                .as(g_2.c((h_2) getView()))
-                .a(v -> onMessageListLoaded(page, v), e -> onMessageListError(e));
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(v -> onMessageListLoaded(page, v), e -> onMessageListError(e));
     }
 
     /**
@@ -98,8 +98,8 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         }
         // The first tick comes after 10 seconds, then every 10 seconds, and always requests page
         // 1.
-        disposable = f.a.l_2.interval(10, 10, TimeUnit.SECONDS)
-                .subscribeOn(f.a.g0.a.b())
+        disposable = io.reactivex.Observable.interval(10, 10, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap(e -> RxHttp.get("https://api.example/api/chat/contacts")
                         .add("usertype", "seller")
                         .add("pnum", 1)
@@ -107,8 +107,8 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
                         .asClass(MessageListBean.class))
                 .onErrorReturn(e -> emptyMessageListOnError(e))
                 .flatMap(this::buildLoopPage)
-                .as(g_2.c((h_2) getView()))
-                .a(v -> onLoopMessages(v), e -> {
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(v -> onLoopMessages(v), e -> {
                     Log.e("MessageP", "loopMessageList: error! " +  e.getMessage());
                     e.printStackTrace();
                 });
@@ -124,13 +124,13 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         }
     }
 
-    private q<List<MessageViewBean>> buildMessagePage(int page, MessageListBean v) {
+    private ObservableSource<List<MessageViewBean>> buildMessagePage(int page, MessageListBean v) {
         Log.w("MessageP", "apply: " + v.toString());
         if (!TextUtils.equals(v.getCode(), "0")){
             Log.e("MessageP", "doGetMessageListData: result code error: " + v.getCode());
             // On a bad code the shared messageList itself is emitted, not a copy, whatever the
             // page.
-            return f.a.l_2.just(messageList);
+            return io.reactivex.Observable.just(messageList);
         }
         // Later loadMessagePage calls are bounded by the count from the latest reply.
         pageCount = v.getData().getPage().getPcnt();
@@ -165,11 +165,11 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         return message;
     }
 
-    private q<List<MessageViewBean>> buildLoopPage(MessageListBean v) {
+    private ObservableSource<List<MessageViewBean>> buildLoopPage(MessageListBean v) {
         Log.w("MessageP", "apply: " + v.toString());
         if (!TextUtils.equals(v.getCode(), "0")){
             Log.e("MessageP", "loopMessageList: result code error: " + v.getCode());
-            return f.a.l_2.just(messageList);
+            return io.reactivex.Observable.just(messageList);
         }
         pageCount = v.getData().getPage().getPcnt();
         return mapMessageList(v, 1);
@@ -185,7 +185,7 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         }
     }
 
-    public final f.a.l_2<List<MessageViewBean>> mapMessageList(MessageListBean v, int page) {
+    public final io.reactivex.Observable<List<MessageViewBean>> mapMessageList(MessageListBean v, int page) {
         List<MessageViewBean> cloneList = new ArrayList<>();
         // Only page 1 gets the fixed entries prefixed: 3 contacts give 5 items on page 1 and 3 on
         // page 2.
@@ -195,6 +195,6 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         for (MessageListBean.DataBean.ListBean list : v.getData().getList()) {
             cloneList.add(new MessageViewBean(list));
         }
-        return f.a.l_2.just(cloneList);
+        return io.reactivex.Observable.just(cloneList);
     }
 }

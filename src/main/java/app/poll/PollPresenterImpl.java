@@ -1,7 +1,7 @@
 package app.poll;
 
 import app.annotation.EmptyStateView;
-import lib.core.app.timer.CountdownTimer;
+import app.timer.CountdownTimer;
 import app.user.UserSession;
 
 public class PollPresenterImpl extends EmptyStateView<PollView> implements PollPresenter {
@@ -24,7 +24,7 @@ public class PollPresenterImpl extends EmptyStateView<PollView> implements PollP
     @Override
     public void startPolling() {
         if (timer == null) {
-            timer = new CountdownTimer(interval, new CountdownTimer.CountdownListener() {
+            timer = new CountdownTimer(interval, new CountdownTimer.Listener() {
                 @Override
                 public void onTick(int millisUntilFinished) { }
 
@@ -37,7 +37,7 @@ public class PollPresenterImpl extends EmptyStateView<PollView> implements PollP
         } else {
             // Restarting with the field's current value means a changed interval takes effect from
             // the next call.
-            timer.restart(interval);
+            timer.setSeconds(interval);
         }
         timer.start();
     }

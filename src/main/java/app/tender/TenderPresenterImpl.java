@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.main.find.entity.TenderInfoBean;
 
@@ -15,7 +15,7 @@ import app.annotation.EmptyStateView;
 import ui.loading.LoadingDialog;
 import app.user.UserSession;
 
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -41,9 +41,9 @@ public class TenderPresenterImpl extends EmptyStateView<TenderView> implements T
                 .add("id", tenderId)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(TenderInfoBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(v -> handleTenderInfo(v), e -> handleTenderError(e));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(v -> handleTenderInfo(v), e -> handleTenderError(e));
     }
 
     private void handleTenderInfo(TenderInfoBean v) {

@@ -6,10 +6,10 @@ import com.telvilio.business.main.home.entity.MemberBean;
 import com.telvilio.business.shop.entity.ShopInformationBean;
 import com.telvilio.business.user.entity.User;
 
-import e.c.a.a.p;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
- * Process-wide holder of the logged-in user. Its tokens are written and read through p under the
+ * Process-wide holder of the logged-in user. Its tokens are written and read through SPUtils under the
  * keys "accessToken" and "token".
  */
 public class UserSession {
@@ -115,8 +115,8 @@ public class UserSession {
     }
 
     public void restoreUser() {
-        String accessToken = p.c().f("accessToken");
-        String token = p.c().f("token");
+        String accessToken = SPUtils.getInstance().getString("accessToken");
+        String token = SPUtils.getInstance().getString("token");
 
         // A stored token alone is not enough: an empty access token means no user is rebuilt.
         // setUser then writes the same values back.
@@ -126,8 +126,8 @@ public class UserSession {
     }
 
     private void clearTokens() {
-        p.c().m("accessToken");
-        p.c().m("token");
+        SPUtils.getInstance().remove("accessToken");
+        SPUtils.getInstance().remove("token");
     }
 
     /**
@@ -140,8 +140,8 @@ public class UserSession {
     }
 
     private void saveTokens(User user) {
-        p.c().i("accessToken", user.accessToken);
-        p.c().i("token", user.token);
+        SPUtils.getInstance().put("accessToken", user.accessToken);
+        SPUtils.getInstance().put("token", user.token);
     }
 
     public void setShopInformation2(ShopInformationBean shopInformation) {

@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.Log;
 
-import e.c.a.a.x;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class EventTracker {
         // off.
         Log.d("collect", "onEvent: id:" + id);
         if (!isCollectEnabled()) return;
-        e.p.a.c_2.a(x.a(), id);
+        com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), id);
     }
 
     public static void trackChatEvent(String type) {
@@ -29,7 +29,7 @@ public class EventTracker {
         if (!isCollectEnabled()) return;
         HashMap<String, Object> extParams = new HashMap<>();
         extParams.put("type", type);
-        e.p.a.c_2.c(x.a(), "chat_info", extParams);
+        com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "chat_info", extParams);
     }
 
     public static void trackContactEvent(String channel, String type, String state) {
@@ -39,7 +39,7 @@ public class EventTracker {
         extParams.put("event_channel", channel);
         extParams.put("type", type);
         extParams.put("state", state);
-        e.p.a.c_2.c(x.a(), "contact", extParams);
+        com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "contact", extParams);
     }
 
     public static void trackQuoteEvent(String channel) {
@@ -47,6 +47,6 @@ public class EventTracker {
         if (!isCollectEnabled()) return;
         HashMap<String, Object> extParams = new HashMap<>();
         extParams.put("event_channel", channel);
-        e.p.a.c_2.c(x.a(), "chat_quote_icon", extParams);
+        com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "chat_quote_icon", extParams);
     }
 }

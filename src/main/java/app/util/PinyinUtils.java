@@ -10,21 +10,21 @@ public class PinyinUtils {
         char[] nameChar = inputString.toCharArray();
 
         // 配置拼音输出格式
-        j.a.a.e.b_2 PinyinFormat = new j.a.a.e.b_2();
-        PinyinFormat.e(j.a.a.e.a.a);
-        PinyinFormat.f(j.a.a.e.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat PinyinFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        PinyinFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+        PinyinFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
         int length = nameChar.length;
         for (int i = 0; i < length; i++) {
             // Chars above 128 are looked up. Chars at or below 128 are copied unchanged.
             if (nameChar[i] > 128) {
                 try {
-                    String[] pingYinArr = j.a.a.c_2.c(nameChar[i], PinyinFormat);
+                    String[] pingYinArr = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(nameChar[i], PinyinFormat);
                     // A char with no result adds nothing, and a lookup exception skips only that
                     // char.
                     if (pingYinArr != null) {
                         strBuffer.append(pingYinArr[0].charAt(0));
                     }
-                } catch (j.a.a.e.e.a baike) {
+                } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination baike) {
                     baike.printStackTrace();
                 }
             } else {
@@ -42,10 +42,10 @@ public class PinyinUtils {
      */
     public static String toPinyin(String inputString) {
         // 配置拼音输出格式
-        j.a.a.e.b_2 PinyinFormat = new j.a.a.e.b_2();
-        PinyinFormat.e(j.a.a.e.a.b);
-        PinyinFormat.f(j.a.a.e.c_2.b);
-        PinyinFormat.g(j.a.a.e.d_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat PinyinFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        PinyinFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        PinyinFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        PinyinFormat.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
 
         // Input is trimmed first, and null input throws NullPointerException.
         char[] char_Array = inputString.trim().toCharArray();
@@ -61,10 +61,10 @@ public class PinyinUtils {
                 if (!temp.matches(regex)) {
                     result = result + Character.toString(char_Array[i]);
                 } else {
-                    result = result + j.a.a.c_2.c(char_Array[i], PinyinFormat)[0];
+                    result = result + net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(char_Array[i], PinyinFormat)[0];
                 }
             }
-        } catch (j.a.a.e.e.a e) {
+        } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
         return result;

@@ -154,7 +154,7 @@ public class ImageLoader {
                     public void setResource(Bitmap resource) {
                         // set a circle
                         RoundedBitmapDrawable circleCornerDrawable = RoundedBitmapDrawableFactory.create(imageView.getResources(), resource);
-                        circleCornerDrawable.e(true);
+                        circleCornerDrawable.setCircular(true);
                         imageView.setImageDrawable(circleCornerDrawable);
                     }
                 });

@@ -12,11 +12,11 @@ import com.telvilio.business.main.find.entity.InquiryInfoBean;
 import app.annotation.EmptyStateView;
 import ui.loading.LoadingDialog;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.user.UserSession;
 
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -43,9 +43,9 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
                 .add("id", id)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(InquiryInfoBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(data -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(data -> {
                     handleInquiryInfo(data);
                 }, throwable -> {
                     handleInquiryError(throwable);
@@ -61,9 +61,9 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
                 .add("inquiryid", id)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ContactJudgeBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(result -> {
                     handleContactJudge(result);
                 }, throwable -> {
                     handleContactError(throwable);
@@ -79,9 +79,9 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
                 .add("id", id)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(BuyerInfo.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(result -> {
                     handleBuyerInfo(result);
                 }, throwable -> {
                     handleBuyerError(throwable);

@@ -3,7 +3,7 @@ package search.presenter;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.main.find.entity.ClueListBean;
 import com.telvilio.business.main.find.entity.HistoryHotWordBean;
@@ -15,7 +15,7 @@ import app.annotation.EmptyStateView;
 import app.user.UserSession;
 import ui.loading.LoadingDialog;
 
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;
 
@@ -42,9 +42,9 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
         RxHttp.get("https://dealmaker.hc360.com/api/seller/search/index")
                 .addHeader("ssouser", accessToken)
                 .asClass(HistoryHotWordBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(result -> {
                     handleHotWords(result);
                 }, throwable -> {
                     handleHotWordsError(throwable);
@@ -69,9 +69,9 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
                 .add("sort", sort)
                 .addHeader("ssouser", accessToken)
                 .asClass(ClueListBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(result -> {
                     handleSearchData(pageNum, result);
                 }, throwable -> {
                     handleSearchDataError(pageNum, throwable);
@@ -85,9 +85,9 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
         RxHttp.get("https://dealmaker.hc360.com/api/search/hint-word?word=%s", Uri.encode(keyword))
                 .addHeader("ssouser", accessToken)
                 .asClass(RelatedWordBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(result -> {
                     handleRelatedWords(keyword, result);
                 }, throwable -> {
                     handleRelatedWordsError(keyword, throwable);
@@ -102,9 +102,9 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
         RxHttp.postJson("https://dealmaker.hc360.com/api/seller/search/clear")
                 .addHeader("ssouser", accessToken)
                 .asClass(Response.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(g_2.c((h_2) getView()))
-                .a(response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(response -> {
                     handleClearResult(response);
                 }, throwable -> {
                     handleClearError(throwable);

@@ -6,31 +6,31 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.a.f_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telvilio.lib_loading.R;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.wang.avi.Indicator;
 
-import e.q.a.b.b_2;
+import com.wang.avi.indicators.BallPulseIndicator;
 
-import lib.common.base.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 
 public class LoadingDialog {
-    public static final Indicator defaultIndicator = new b_2();
+    public static final Indicator defaultIndicator = new BallPulseIndicator();
     /**
      * Every created dialog is kept here until dismissAll clears the list. A dialog closed in any
      * other way stays listed.
      */
-    public static final ArrayList<f_2> dialogs = new ArrayList<>();
+    public static final ArrayList<AppCompatDialog> dialogs = new ArrayList<>();
 
     public static void showIndicator(Context context, Indicator indicator) {
         AVLoadingIndicatorView avLoadingIndicatorView = new AVLoadingIndicatorView(context);
         avLoadingIndicatorView.setIndicator(indicator);
         avLoadingIndicatorView.setIndicatorColor(Color.parseColor("#FF3B3B"));
-        f_2 dialog = createDialog(context, avLoadingIndicatorView);
+        AppCompatDialog dialog = createDialog(context, avLoadingIndicatorView);
         dialog.show();
     }
 
@@ -38,8 +38,8 @@ public class LoadingDialog {
         showIndicator(context, defaultIndicator);
     }
 
-    public static f_2 createDialog(Context context, AVLoadingIndicatorView view) {
-        f_2 dialog = new f_2(context, R.style.dialog);
+    public static AppCompatDialog createDialog(Context context, AVLoadingIndicatorView view) {
+        AppCompatDialog dialog = new AppCompatDialog(context, R.style.dialog);
         int screenWidth = ScreenUtils.getScreenWidth();
         int screenHeight = ScreenUtils.getScreenHeight();
         Window window = dialog.getWindow();
@@ -59,7 +59,7 @@ public class LoadingDialog {
 
     public static void dismissAll() {
         // Only dialogs still showing are cancelled, but the whole list is cleared.
-        for (f_2 dialog : dialogs) {
+        for (AppCompatDialog dialog : dialogs) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.cancel();
             }

@@ -14,8 +14,8 @@ import com.telvilio.business.main.message.entity.BcInfoBean;
 
 import app.util.DensityUtil;
 import app.util.TextSpanUtils;
-import e.c.a.a.r;
-import e.c.a.a.v;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import image.loader.ImageLoader;
 
 import java.text.ParseException;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Each message maps to a view type number, and each number maps to a layout.
  */
-public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
+public class ChatMessageAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<ChatBean, BaseViewHolder> {
 
     public ChatMessageAdapter() {
         this(null);
@@ -34,9 +34,9 @@ public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
 
     public ChatMessageAdapter(List<ChatBean> data) {
         super(data);
-        a0(new e.d.a.a.a.e.a<ChatBean>() {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<ChatBean>() {
             @Override
-            public int c(List<? extends ChatBean> data, int position) {
+            public int getItemType(List<? extends ChatBean> data, int position) {
                 String msg_type = data.get(position).getType();
                 // The type must not be null, since a switch on a null String throws
                 // NullPointerException.
@@ -60,22 +60,22 @@ public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
         });
         // These numbers must match the ones returned above and the cases in the binding switch
         // below, or a message type gets no layout.
-        e.d.a.a.a.e.a<ChatBean> delegate = this.Z();
-        delegate.a(1, R.layout.item_chat_msg_sender);
-        delegate.a(0, R.layout.item_chat_msg_receiver);
-        delegate.a(3, R.layout.item_chat_msg_bc_quoted_sender);
-        delegate.a(2, R.layout.item_chat_msg_bc_quoted_receiver);
-        delegate.a(6, R.layout.item_chat_msg_inquiry);
-        delegate.a(7, R.layout.item_chat_msg_bc_sender);
-        delegate.a(8, R.layout.item_chat_msg_bc_receiver);
-        delegate.a(5, R.layout.item_chat_msg_sys_sender);
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<ChatBean> delegate = this.getMultiTypeDelegate();
+        delegate.addItemType(1, R.layout.item_chat_msg_sender);
+        delegate.addItemType(0, R.layout.item_chat_msg_receiver);
+        delegate.addItemType(3, R.layout.item_chat_msg_bc_quoted_sender);
+        delegate.addItemType(2, R.layout.item_chat_msg_bc_quoted_receiver);
+        delegate.addItemType(6, R.layout.item_chat_msg_inquiry);
+        delegate.addItemType(7, R.layout.item_chat_msg_bc_sender);
+        delegate.addItemType(8, R.layout.item_chat_msg_bc_receiver);
+        delegate.addItemType(5, R.layout.item_chat_msg_sys_sender);
         // Types 4 and 5 share one layout; only the bound text differs.
-        delegate.a(4, R.layout.item_chat_msg_sys_sender);
+        delegate.addItemType(4, R.layout.item_chat_msg_sys_sender);
     }
 
 
     @Override
-    public void j(BaseViewHolder holder, ChatBean item) {
+    public void convert(BaseViewHolder holder, ChatBean item) {
         // Cases follow the view type numbers set in the constructor, and a type with no case binds
         // nothing.
         switch (holder.getItemViewType()) {
@@ -99,42 +99,42 @@ public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
                     ImageLoader.loadWithFallback(
                             url1, url2,
                             holder.getView(R.id.iv_quoted_item),
-                            r.a(2), R.mipmap.ic_default_bc
+                            SizeUtils.dp2px(2), R.mipmap.ic_default_bc
                     );
                 }
 
                 holder.setText(R.id.tv_quoted_title, quoteBean.getBc_info().getBctitle());
-                holder.setText(R.id.tv_quoted_price, q().getString(R.string.price_symbol) + quoteBean.getBc_info().getPrice());
+                holder.setText(R.id.tv_quoted_price, getContext().getString(R.string.price_symbol) + quoteBean.getBc_info().getPrice());
                 holder.setText(R.id.tv_quoted_supply_num, String.format(
-                        q().getString(R.string.chat_supply_num),
+                        getContext().getString(R.string.chat_supply_num),
                         quoteBean.getSupply_quantity() + quoteBean.getBc_info().getUnit()));
                 holder.setText(R.id.tv_quoted_unit_price, String.format(
-                        q().getString(R.string.chat_unit_price),
+                        getContext().getString(R.string.chat_unit_price),
                         String.valueOf(quoteBean.getUnit_price())));
                 holder.setText(R.id.tv_quoted_supply_time, String.format(
-                        q().getString(R.string.chat_supply_time),
+                        getContext().getString(R.string.chat_supply_time),
                         quoteBean.getSupply_date()));
                 holder.setText(R.id.tv_quoted_supply_address, String.format(
-                        q().getString(R.string.chat_supply_address),
+                        getContext().getString(R.string.chat_supply_address),
                         quoteBean.getSeller_delivery_address()));
                 ImageLoader.loadRounded("", holder.getView(R.id.iv_chat_head_image),
                         DensityUtil.dp2px(holder.itemView.getContext(), 5), R.mipmap.ic_chat_default_head);
                 break;
             case 4:
                 holder.setText(R.id.tv_left_sys, "您于"
-                        + v.a(parseDate(item.getMsg_time()), "yyyy年MM月dd日 HH:mm分") + "接受过一次呼叫");
+                        + TimeUtils.date2String(parseDate(item.getMsg_time()), "yyyy年MM月dd日 HH:mm分") + "接受过一次呼叫");
                 break;
             case 5:
                 holder.setText(R.id.tv_left_sys, "您于"
-                        + v.a(parseDate(item.getMsg_time()), "yyyy年MM月dd日 HH:mm分") + "发起过一次呼叫");
+                        + TimeUtils.date2String(parseDate(item.getMsg_time()), "yyyy年MM月dd日 HH:mm分") + "发起过一次呼叫");
                 break;
             case 6:
                 updateTimeVisibility(holder.getLayoutPosition(), holder.getView(R.id.tv_chat_time));
-                Resources resources = q().getResources();
+                Resources resources = getContext().getResources();
                 InquiryBean inquiryBean = item.getInquiry();
                 //title
                 holder.setText(R.id.tv_inquiry_title,
-                        TextSpanUtils.createIndentedText(inquiryBean.getTitle(), r.a(40), 0));
+                        TextSpanUtils.createIndentedText(inquiryBean.getTitle(), SizeUtils.dp2px(40), 0));
                 //status
                 holder.setBackgroundResource(R.id.tv_inquiry_status_text, R.mipmap.bg_inquiry_status);
                 holder.setText(R.id.tv_inquiry_status_text, R.string.chat_inquiry_status1);
@@ -144,7 +144,7 @@ public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
                 // The span starts at index 4, so the template must place the number after exactly
                 // four characters. Num "120" highlights characters 4 to 7, and num must not be
                 // null.
-                holder.setText(R.id.tv_inquiry_location_text, TextSpanUtils.buildSecondarySpan(q(), locationText, 4, 4 + location.length()));
+                holder.setText(R.id.tv_inquiry_location_text, TextSpanUtils.buildSecondarySpan(getContext(), locationText, 4, 4 + location.length()));
                 //来源
                 holder.setText(R.id.tv_inquiry_from, R.string.chat_inquiry_item_sender_text);
                 //地区
@@ -167,11 +167,11 @@ public class ChatMessageAdapter extends e.d.a.a.a.a<ChatBean, BaseViewHolder> {
                     ImageLoader.loadWithFallback(
                             url1, url2,
                             holder.getView(R.id.iv_chat_item_bc_image),
-                            r.a(2), R.mipmap.ic_default_bc
+                            SizeUtils.dp2px(2), R.mipmap.ic_default_bc
                     );
                 }
                 holder.setText(R.id.tv_chat_item_bc_title, bcInfoBean.getBctitle()); //title
-                holder.setText(R.id.tv_chat_item_bc_price, q().getString(R.string.price_symbol) + bcInfoBean.getPrice());
+                holder.setText(R.id.tv_chat_item_bc_price, getContext().getString(R.string.price_symbol) + bcInfoBean.getPrice());
                 break;
         }
     }

@@ -183,7 +183,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         startLoopMessages();
         Log.e("ChatP", "doSendTextMsg: error: " + throwable.getMessage());
         throwable.printStackTrace();
-        e.c.a.a.w.l("网络可能出现了问题，请稍后刷新网络重试。");
+        com.blankj.utilcode.util.ToastUtils.showShort("网络可能出现了问题，请稍后刷新网络重试。");
         getView().appendMessage(bean, false);
     }
 
@@ -210,9 +210,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
 
         param.addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ChatInfoBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(info -> onChatInfoLoaded(info), throwable -> onChatInfoError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(info -> onChatInfoLoaded(info), throwable -> onChatInfoError(throwable));
     }
 
     @Override
@@ -227,9 +227,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                 .add("tag", newType)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(Response.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(res -> onContactTagChanged(newType, res), throwable -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(res -> onContactTagChanged(newType, res), throwable -> {
                     LoadingDialog.dismissAll();
                     Log.e("ChatP", "doChangeClientType: error: " + throwable.getMessage());
                     throwable.printStackTrace();
@@ -240,9 +240,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
     public void buildChatActions() {
         List<ChatActionBean> actions = new ArrayList<>();
         actions.add(new ChatActionBean(0, R.drawable.ic_chat_action_quote,
-                e.c.a.a.x.a().getString(R.string.chat_quote_text)));
+                com.blankj.utilcode.util.Utils.getApp().getString(R.string.chat_quote_text)));
         ChatActionBean inquiryAction = new ChatActionBean(1, R.drawable.ic_chat_action_inquiry,
-                e.c.a.a.x.a().getString(R.string.chat_inquiry_text));
+                com.blankj.utilcode.util.Utils.getApp().getString(R.string.chat_inquiry_text));
         // State 0, shown with the disabled image, when inquiryId is empty or "0". Otherwise 1.
         inquiryAction.setState(TextUtils.isEmpty(inquiryId) || inquiryId.equals("0") ? 0 : 1);
         inquiryAction.setImgDisableRes(R.drawable.ic_chat_action_inquiry_disable);
@@ -282,9 +282,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                 .add("bindId", bindId)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(Response.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(response -> Log.d("ChatP", "unbindTel: " + response.toString()),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(response -> Log.d("ChatP", "unbindTel: " + response.toString()),
                         throwable -> {
                             Log.e("ChatP", "unbindTel: error: " + throwable.getMessage());
                             throwable.printStackTrace();
@@ -307,12 +307,12 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         // Both numbers are required. The bind request pairs the user's bound phone (telA) with the
         // other side's mobile (telB).
         if (TextUtils.isEmpty(mobile)) {
-            e.c.a.a.w.l("没有获取到对方手机号，无法拨打电话");
+            com.blankj.utilcode.util.ToastUtils.showShort("没有获取到对方手机号，无法拨打电话");
             return;
         }
         String myTel = UserSession.getInstance().getUser().bindPhone;
         if (TextUtils.isEmpty(myTel)) {
-            e.c.a.a.w.l("请先到个人中心，绑定手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先到个人中心，绑定手机号");
             return;
         }
         RxHttp.postForm("https://call.example/callMatch/bindNumberGx")
@@ -321,9 +321,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                 .add("productType", 1)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ActivateTelBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(info -> onTelBound(myTel, info), throwable -> onBindTelError(myTel, throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(info -> onTelBound(myTel, info), throwable -> onBindTelError(myTel, throwable));
     }
 
     @Override
@@ -331,9 +331,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         RxHttp.get("https://chat.example/api/seller/perms/chat")
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ChatLimitBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(info -> onChatLimitLoaded(refreshImmediate, info),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(info -> onChatLimitLoaded(refreshImmediate, info),
                         throwable -> onChatLimitError(refreshImmediate, throwable));
     }
 
@@ -427,16 +427,16 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                 .add("type", msgType)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(SendResultBean.class)
-                .subscribeOn(f.a.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorReturn(throwable -> {
                     throwable.printStackTrace();
-                    e.c.a.a.w.l("网络可能出现了问题，请稍后刷新网络重试。");
+                    com.blankj.utilcode.util.ToastUtils.showShort("网络可能出现了问题，请稍后刷新网络重试。");
                     SendResultBean bean = new SendResultBean();
                     bean.setCode("-1");
                     return bean;
                 })
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(new Consumer<SendResultBean>() {
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(new Consumer<SendResultBean>() {
                     @Override
                     public void accept(SendResultBean info) {
                         startLoopMessages();
@@ -460,7 +460,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         // when it fires. flatMap does not wait for the previous request, so replies can overlap
         // when one takes longer than 2 s.
         loopDisposable = Observable.interval(2, 2, TimeUnit.SECONDS)
-                .subscribeOn(f.a.g0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap((Function<Long, ObservableSource<ChatListenBean>>) aLong -> {
                     Log.d("ChatP", "doLoopNewMessage: " + aLong);
                     return RxHttp.get("https://chat.example/api/chat/listen")
@@ -471,8 +471,8 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                             .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                             .asClass(ChatListenBean.class);
                 })
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(info -> onNewMessagesLoaded(info), throwable -> onLoopError(throwable));
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(info -> onNewMessagesLoaded(info), throwable -> onLoopError(throwable));
     }
 
     /**
@@ -488,7 +488,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
             final QuoteViewBean bean = intent.getParcelableExtra("key_quote_bean");
 
             if (TextUtils.isEmpty(id) || TextUtils.isEmpty(type)) {
-                e.c.a.a.w.l("消息内容为空，发送失败");
+                com.blankj.utilcode.util.ToastUtils.showShort("消息内容为空，发送失败");
                 return;
             }
 

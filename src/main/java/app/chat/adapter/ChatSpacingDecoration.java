@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.a.r;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Grid spacing. Each column gets the same total side inset, and the gaps between columns are
- * equal. With spanCount 3 and r.a(sideSpacing) at 30, the insets (left/right) are 0/20, 10/10 and
+ * equal. With spanCount 3 and SizeUtils.dp2px(sideSpacing) at 30, the insets (left/right) are 0/20, 10/10 and
  * 20/0, so each gap is 30.
  */
 public class ChatSpacingDecoration extends RecyclerView.ItemDecoration{
@@ -31,10 +31,10 @@ public class ChatSpacingDecoration extends RecyclerView.ItemDecoration{
         int column = position % spanCount;
 
         //不同屏幕分辨率下
-        outRect.left = r.a(sideSpacing) * column / spanCount;
-        outRect.right =r.a(sideSpacing) - r.a(sideSpacing) * (column + 1) / spanCount ;
+        outRect.left = SizeUtils.dp2px(sideSpacing) * column / spanCount;
+        outRect.right =SizeUtils.dp2px(sideSpacing) - SizeUtils.dp2px(sideSpacing) * (column + 1) / spanCount ;
 
-        // Only rows after the first get top spacing. topSpacing is used as given, without r.a.
+        // Only rows after the first get top spacing. topSpacing is used as given, without SizeUtils.dp2px.
         if (position >= spanCount) {
             outRect.top = topSpacing;
         }

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.login.LoginPassWordActivity;
 import com.telvilio.business.login.entity.PassWordLoginBean;
@@ -12,10 +12,10 @@ import app.http.HttpHelper;
 import app.http.RequestCallback;
 import app.login.contract.PasswordLoginActions;
 import app.login.contract.PasswordLoginView;
-import e.n.a.e_2;
+import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
 
-import f.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,10 +39,10 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
     @Override
     public void requestTicket(boolean needRequestMessageCode) {
         // the request is bound to the activity's lifecycle
-        ((e_2) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
+        ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
-                .as(e.n.a.g_2.c((LoginPassWordActivity) getView())))
-                .a((g_2<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (g_2<Throwable>) throwable -> onTicketError(throwable));
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginPassWordActivity) getView())))
+                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
         map.put("captcha",rand);
         map.put("token",ticket);
         // Sends the captcha (rand) and ticket token together with the credentials.
-        HttpHelper.postJson("https://api.b2bhub.example/user/app/v1/login/pwd",map,(h_2)getView(), PassWordLoginBean.class, this);
+        HttpHelper.postJson("https://api.b2bhub.example/user/app/v1/login/pwd",map,(LifecycleOwner)getView(), PassWordLoginBean.class, this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
         map.put("token",inTer);
         // Only the no-captcha login sends source=android.
         map.put("source", "android");
-        HttpHelper.postJson("https://api.b2bhub.example/user/app/v1/login/pwd",map,(h_2)getView(), PassWordLoginBean.class, this);
+        HttpHelper.postJson("https://api.b2bhub.example/user/app/v1/login/pwd",map,(LifecycleOwner)getView(), PassWordLoginBean.class, this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
     public void checkPasswordCodeRequired(String userName) {
         Map<String,String> map = new HashMap<>();
         map.put("username",userName);
-        HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/login/captcha/is_show", map, (h_2)getView(), PasswordCodeIsShowBean.class, new RequestCallback() {
+        HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/login/captcha/is_show", map, (LifecycleOwner)getView(), PasswordCodeIsShowBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();

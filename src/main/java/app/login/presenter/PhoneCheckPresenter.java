@@ -7,10 +7,10 @@ import app.annotation.EmptyStateView;
 import app.login.contract.PhoneCheckActions;
 import app.login.contract.PhoneCheckView;
 import common.util.NetworkUtils;
-import e.n.a.e_2;
+import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
 
-import f.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -29,11 +29,11 @@ public class PhoneCheckPresenter extends EmptyStateView<PhoneCheckView> implemen
         if(NetworkUtils.isNetworkAvailable()){
             // getView() must be a RegisterActivity, both here and for the lifecycle binding.
             LoadingDialog.show((RegisterActivity)getView());
-            ((e_2) RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")
+            ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")
                     .add("telephone", mobile)
                     .asClass(IsRegisterBean.class)
-                    .as(e.n.a.g_2.c((RegisterActivity) getView())))
-                    .a((g_2<IsRegisterBean>) isRegisterBean -> onPhoneChecked(mobile, isRegisterBean), (g_2<Throwable>) throwable -> onPhoneCheckError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterActivity) getView())))
+                    .subscribe((Consumer<IsRegisterBean>) isRegisterBean -> onPhoneChecked(mobile, isRegisterBean), (Consumer<Throwable>) throwable -> onPhoneCheckError(throwable));
 
         }
     }

@@ -7,10 +7,10 @@ import app.annotation.EmptyStateView;
 import app.login.contract.RegisterActions;
 import app.login.contract.RegisterView;
 import common.util.NetworkUtils;
-import e.n.a.e_2;
+import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
 
-import f.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -30,7 +30,7 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
             // getView() must be a RegisterInformationActivity, both here and for the lifecycle
             // binding.
             LoadingDialog.show((RegisterInformationActivity) getView());
-            ((e_2) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/reg")
+            ((ObservableLife) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/reg")
                     .add("telephone", mobile)
                     .add("captcha", captcha)
                     .add("nickname", inputName)
@@ -38,8 +38,8 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
                     .add("password", Ticket)
                     .add("source", "android")
                     .asClass(RegisterBean.class)
-                    .as(e.n.a.g_2.c((RegisterInformationActivity) getView())))
-                    .a((g_2<RegisterBean>) registerBean -> onRegisterResult(registerBean), (g_2<Throwable>) throwable -> onRegisterError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterInformationActivity) getView())))
+                    .subscribe((Consumer<RegisterBean>) registerBean -> onRegisterResult(registerBean), (Consumer<Throwable>) throwable -> onRegisterError(throwable));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.base.BaseBean;
 
@@ -32,7 +32,7 @@ public class SmsCodePresenter extends EmptyStateView<SmsCodeView> implements Sms
         map.put("captcha",captcha);
         // Code "0" means the captcha was accepted and the phone goes to the view; any other code
         // shows the server message.
-        HttpHelper.getWithCookieToken(ApiUrls.bindTelUrl, token, map, (h_2)getView(), BaseBean.class, new RequestCallback() {
+        HttpHelper.getWithCookieToken(ApiUrls.bindTelUrl, token, map, (LifecycleOwner)getView(), BaseBean.class, new RequestCallback() {
             // On failure the loading dialog is closed, but no error is shown.
             @Override
             public void onFail() {
@@ -59,7 +59,7 @@ public class SmsCodePresenter extends EmptyStateView<SmsCodeView> implements Sms
         map.put("telephone",phone);
         // Unlike the verify call, failure shows a fixed error and success passes any code,
         // unchecked, to the view.
-        HttpHelper.getWithCookieToken(ApiUrls.sendSmsAltUrl, token, map, (h_2)getView(), BaseBean.class, new RequestCallback() {
+        HttpHelper.getWithCookieToken(ApiUrls.sendSmsAltUrl, token, map, (LifecycleOwner)getView(), BaseBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 getView().showError("短信发送失败");

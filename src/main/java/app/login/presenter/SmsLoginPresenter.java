@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import android.util.Log;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.login.LoginActivity;
 import com.telvilio.business.login.entity.MessageCodeBean;
@@ -15,10 +15,10 @@ import app.http.RequestCallback;
 import app.login.contract.SmsLoginActions;
 import app.login.contract.SmsLoginView;
 import common.util.NetworkUtils;
-import e.n.a.e_2;
+import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
 
-import f.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,10 +42,10 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
     @Override
     public void requestTicket(boolean needRequestMessageCode) {
         // the request is bound to the activity's lifecycle
-        ((e_2) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
+        ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
-                .as(e.n.a.g_2.c((LoginActivity) getView())))
-                .a((g_2<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (g_2<Throwable>) throwable -> onTicketError(throwable));
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView())))
+                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
     }
 
     @Override
@@ -56,13 +56,13 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
         if (NetworkUtils.isNetworkAvailable()){
             // The dialog opened here is closed in onSmsLoginResult or onSmsLoginError.
             LoadingDialog.show((LoginActivity)getView());
-            ((e_2) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")
+            ((ObservableLife) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")
                     .add("telephone", mobile)
                     .add("captcha", code)
                     .add("source", "android")
                     .asClass(RegisterBean.class)
-                    .as(e.n.a.g_2.c((LoginActivity) getView())))
-                    .a((g_2<RegisterBean>) registerBean -> onSmsLoginResult(registerBean), (g_2<Throwable>) throwable -> onSmsLoginError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView())))
+                    .subscribe((Consumer<RegisterBean>) registerBean -> onSmsLoginResult(registerBean), (Consumer<Throwable>) throwable -> onSmsLoginError(throwable));
 
         }
 
@@ -78,7 +78,7 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
         params.put("captcha", imgcode);
         params.put("token", Ticket);
         params.put("type", telephone);
-        HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/sms/send", params, (h_2)getView(), MessageCodeBean.class, new RequestCallback() {
+        HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/sms/send", params, (LifecycleOwner)getView(), MessageCodeBean.class, new RequestCallback() {
             // Failure shows an error but leaves any loading dialog open; success passes the raw
             // code to the view.
             @Override

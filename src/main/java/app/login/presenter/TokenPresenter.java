@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import android.text.TextUtils;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.login.entity.ChatCookieBean;
 
@@ -23,7 +23,7 @@ public class TokenPresenter extends EmptyStateView<TokenView> implements TokenAc
     public void requestToken(String mobile,String params) {
 
         // mobile goes to the request helper, and it returns to the view together with params.
-        HttpHelper.getWithCookieAndLog("https://www.b2bhub.example/mobile/token", mobile, (h_2)getView(), ChatCookieBean.class, new RequestCallback() {
+        HttpHelper.getWithCookieAndLog("https://www.b2bhub.example/mobile/token", mobile, (LifecycleOwner)getView(), ChatCookieBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();

@@ -8,11 +8,11 @@ import com.telvilio.business.main.message.contact.entity.BusinessCardBean;
 
 import app.annotation.EmptyStateView;
 import app.user.UserSession;
-import b.p.LifecycleOwner;
-import e.n.a.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import com.rxjava.rxlife.RxLife;
 import ui.loading.LoadingDialog;
 
-import f.a.g0.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -33,9 +33,9 @@ public class BusinessCardPresenter extends EmptyStateView<BusinessCardView> impl
         RxHttp.get("https://api.vendor.example/corp/app/v2/buyer/card/%d", user)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(BusinessCardBean.class)
-                .subscribeOn(Schedulers.b())
-                .as(g_2.c((LifecycleOwner) getView()))
-                .a(this::onBusinessCardLoaded, this::onBusinessCardError);
+                .subscribeOn(Schedulers.io())
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(this::onBusinessCardLoaded, this::onBusinessCardError);
     }
 
     /**

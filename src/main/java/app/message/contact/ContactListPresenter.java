@@ -11,13 +11,13 @@ import com.telvilio.business.main.message.contact.entity.ContactListViewBean;
 import app.annotation.EmptyStateView;
 import app.user.UserSession;
 import app.util.PinyinUtils;
-import b.p.LifecycleOwner;
-import e.n.a.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import com.rxjava.rxlife.RxLife;
 import ui.loading.LoadingDialog;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public class ContactListPresenter extends EmptyStateView<ContactListView> implem
                 .add("tag", tag)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ContactListBean.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(contactBean -> {
                     Log.w("MailListP", "apply: " + contactBean.toString());
                     if (TextUtils.equals(contactBean.getCode(), "0")) {
@@ -58,8 +58,8 @@ public class ContactListPresenter extends EmptyStateView<ContactListView> implem
                     }
                     return Observable.just(null);
                 })
-                .as(g_2.c((LifecycleOwner) getView()))
-                .a(this::onContactListLoaded, this::onContactListError);
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(this::onContactListLoaded, this::onContactListError);
     }
 
     /**

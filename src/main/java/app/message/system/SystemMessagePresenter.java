@@ -3,7 +3,7 @@ package app.message.system;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.main.message.entity.SystemMessageBean;
 import com.telvilio.business.main.message.entity.SystemMsgViewBean;
@@ -11,12 +11,12 @@ import com.telvilio.business.main.message.msgsys.SystemMessageActivity;
 
 import app.annotation.EmptyStateView;
 import app.user.UserSession;
-import e.n.a.g_2;
+import com.rxjava.rxlife.RxLife;
 import ui.loading.LoadingDialog;
 
-import f.a.Observable;
-import f.a.ObservableSource;
-import f.a.g0.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .addHeader("Cookie", "HC360.SSOUser="+UserSession.getInstance().getUser().accessToken)
                 .asClass(SystemMessageBean.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(systemMessageBean -> {
                     Log.w("SystemMessageP", "apply: " + systemMessageBean.toString());
                     if (TextUtils.equals(systemMessageBean.getCode(), "0")) {
@@ -52,8 +52,8 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
                     // going through the error path.
                     return Observable.just(new ArrayList<>());
                 })
-                .as(g_2.c((LifecycleOwner) getView()))
-                .a(this::onSystemMessagesLoaded, this::onSystemMessagesError);
+                .as(RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(this::onSystemMessagesLoaded, this::onSystemMessagesError);
     }
 
     /**

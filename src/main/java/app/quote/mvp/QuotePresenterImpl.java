@@ -20,7 +20,7 @@ import app.http.RequestCallback;
 import app.user.UserSession;
 import ui.loading.LoadingDialog;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -56,7 +56,7 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
 
             @Override
@@ -78,7 +78,7 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
 
             @Override
@@ -99,7 +99,7 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
 
             @Override
@@ -125,10 +125,10 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
                 .add("keyword", keyword)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(ProductListBean.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(result -> doGetProductListData(result))
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(resultList -> onProductsLoaded(pageNum, resultList),
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(resultList -> onProductsLoaded(pageNum, resultList),
                         throwable -> onProductsError(throwable));
     }
 
@@ -173,12 +173,12 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
 
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(QuoteSendBean.class)
-                .subscribeOn(Schedulers.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(resultBean -> handleQuoteSendResult(resultBean),
+                .subscribeOn(Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(resultBean -> handleQuoteSendResult(resultBean),
                         throwable -> {
                             LoadingDialog.dismissAll();
-                            w.l("发送报价失败，请检查网络");
+                            ToastUtils.showShort("发送报价失败，请检查网络");
                             Log.e("QuoteP", "doSendQuote: error! " + throwable.getMessage());
                             throwable.printStackTrace();
                         });
@@ -194,7 +194,7 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
                 .add("quote_id", quoteId)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(QuoteInfoBean.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(resultBean -> {
                     Log.w("QuoteP", "apply: " + resultBean.toString());
                     // Only code "0" counts as success. The bean is then turned into the same
@@ -205,8 +205,8 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
                     Log.e("QuoteP", "doGetQuoteInfo: result code error: " + resultBean.getCode());
                     return Observable.just(null);
                 })
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(response -> onQuoteInfoLoaded(response),
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(response -> onQuoteInfoLoaded(response),
                         throwable -> onQuoteInfoError(throwable));
     }
 
@@ -267,7 +267,7 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
         if (TextUtils.equals(resultBean.getCode(), "0")) {
             getView().onQuoteSubmitted(resultBean.getData().getId());
         } else {
-            w.l(resultBean.getData().getMsg());
+            ToastUtils.showShort(resultBean.getData().getMsg());
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.base.BaseBean;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.EmptyStateView;
 import app.api.ApiUrls;
 import app.http.HttpHelper;
@@ -67,7 +67,7 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
 
             @Override
             public void onFail() {
-                w.l("短信发送失败");
+                ToastUtils.showShort("短信发送失败");
             }
         };
         HttpHelper.getWithCookieParams(ApiUrls.sendSmsAltUrl, paramsMap, (LifecycleOwner) getView(), BaseBean.class, bindQueryCallback);
@@ -91,7 +91,7 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
                 if ("0".equals(baseBean.code)) {
                     getView().showPhoneVerified(telephone);
                 } else {
-                    w.l(baseBean.msg);
+                    ToastUtils.showShort(baseBean.msg);
                 }
             }
 
@@ -118,14 +118,14 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
                     getView().showEmailChanged(email);
                 } else {
                     LoadingDialog.dismissAll();
-                    w.l(bean.msg);
+                    ToastUtils.showShort(bean.msg);
                 }
             }
 
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
         HttpHelper.putJsonWithCookie("https://api.tradehub.example/user/v1/app/account/email", paramMap, (LifecycleOwner) getView(), BaseBean.class, dismissCallback);

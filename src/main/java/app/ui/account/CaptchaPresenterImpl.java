@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.telvilio.business.base.BaseBean;
 import com.telvilio.business.entity.TicketBean;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.EmptyStateView;
 import app.api.ApiUrls;
 import app.http.HttpHelper;
@@ -37,7 +37,7 @@ public class CaptchaPresenterImpl extends EmptyStateView<CaptchaView> implements
                     // Needs data to be non-null whenever code is "0".
                     getView().showTicket(ticketBean.data.ticket);
                 } else {
-                    w.l(ticketBean.msg);
+                    ToastUtils.showShort(ticketBean.msg);
                 }
             }
 
@@ -62,7 +62,7 @@ public class CaptchaPresenterImpl extends EmptyStateView<CaptchaView> implements
 
             @Override
             public void onFail() {
-                w.l("短信发送失败");
+                ToastUtils.showShort("短信发送失败");
             }
         };
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 无限滚动监听器，监听到加载RecyclerView是否已经滑动到底部，若是到底部则加载更多数据
  */
-public abstract class EndlessScrollListener extends RecyclerView.t {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     /**
      * 当前页码
      */

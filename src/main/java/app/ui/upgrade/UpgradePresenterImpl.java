@@ -45,12 +45,12 @@ public class UpgradePresenterImpl extends EmptyStateView<UpgradeView> implements
                 .add("packageName", "com.telvilio.business")
                 .add("releaseVersion", Integer.valueOf(109))
                 .add("devicePlatform", "android")
-                .add("deviceMac", e.c.a.a.h_2.c())
-                .add("deviceId", e.c.a.a.h_2.j())
+                .add("deviceMac", com.blankj.utilcode.util.DeviceUtils.getMacAddress())
+                .add("deviceId", com.blankj.utilcode.util.DeviceUtils.getAndroidID())
                 .addHeader("ssouser", UserSession.getInstance().getUserInfo().accessToken)
                 .asClass(UpgradeBean.class)
-                .subscribeOn(f.a.g0.a.b())
-                .as(e.n.a.g_2.c((LifecycleOwner) getView()))
-                .a(bean -> onUpgradeResult(bean), throwable -> onUpgradeError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))
+                .subscribe(bean -> onUpgradeResult(bean), throwable -> onUpgradeError(throwable));
     }
 }

@@ -2,7 +2,7 @@ package app.user.card;
 
 import android.util.Log;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.entity.UpLoadPictureBean;
 import com.telvilio.business.user.entity.CardBean;
@@ -14,8 +14,8 @@ import app.http.HttpHelper;
 import app.http.RequestCallback;
 import ui.loading.LoadingDialog;
 
-import e.c.a.a.i_2;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
 
     @Override
     public void loadVerifyCount() {
-        HttpHelper.getWithCookie("https://my.b2b.example/my/turbine/action/inquiry.RealNameActionM/eventsubmit_doGetverifycount/doGetverifycount", (h_2) getView(), VerifycountBean.class, new RequestCallback<VerifycountBean>() {
+        HttpHelper.getWithCookie("https://my.b2b.example/my/turbine/action/inquiry.RealNameActionM/eventsubmit_doGetverifycount/doGetverifycount", (LifecycleOwner) getView(), VerifycountBean.class, new RequestCallback<VerifycountBean>() {
             @Override
             public void onSuccess(VerifycountBean verifycountBean) {
                 getView().showVerifyCount(verifycountBean.verifycount);
@@ -49,7 +49,7 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
     @Override
     public void uploadCardPicture(int picType, File f) {
         HttpHelper.uploadFile("https://imgup.b2b.example/imgup/turbine/action/imgup.PicManagementAction/eventsubmit_doPerform/ddd",
-                f, (h_2) getView(), UpLoadPictureBean.class, new RequestCallback<UpLoadPictureBean>() {
+                f, (LifecycleOwner) getView(), UpLoadPictureBean.class, new RequestCallback<UpLoadPictureBean>() {
                     @Override
                     public void onSuccess(UpLoadPictureBean upLoadPictureBean) {
                         // picType is passed back unchanged so the view can tell which upload the
@@ -59,7 +59,7 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
 
                     @Override
                     public void onFail() {
-                        w.l("请检查网络状态");
+                        ToastUtils.showShort("请检查网络状态");
                         LoadingDialog.dismissAll();
                     }
                 });
@@ -68,8 +68,8 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
     @Override
     public void submitPersonalAuth(String contacter, String cardno, String cardfronturl, String cardbackurl) {
         Map<String, String> map = new HashMap();
-        // Only the name passes through i_2.c; the card number and picture URLs go as given.
-        map.put("contacter", i_2.c(contacter));
+        // Only the name passes through EncodeUtils.urlEncode; the card number and picture URLs go as given.
+        map.put("contacter", EncodeUtils.urlEncode(contacter));
         map.put("cardno", cardno);
         map.put("cardfronturl", cardfronturl);
         map.put("cardbackurl", cardbackurl);
@@ -78,7 +78,7 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
 
         HttpHelper.<PersonAuthBean>postFormWithCookie(
                 "https://my.b2b.example/my/turbine/action/inquiry.RealNamePersonalActionM/eventsubmit_doPerform/doPerform",
-                map, (h_2) getView(), PersonAuthBean.class, new RequestCallback<PersonAuthBean>() {
+                map, (LifecycleOwner) getView(), PersonAuthBean.class, new RequestCallback<PersonAuthBean>() {
                     @Override
                     public void onSuccess(PersonAuthBean personalAuthBean) {
                         LoadingDialog.dismissAll();
@@ -89,20 +89,20 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
                                 getView().onPersonalAuthed("1");
                                 break;
                             case 1002:
-                                w.l("姓名与身份证比对不一致");
+                                ToastUtils.showShort("姓名与身份证比对不一致");
                                 break;
                             case 9999:
-                                w.l("系统繁忙");
+                                ToastUtils.showShort("系统繁忙");
                                 break;
                             default:
-                                w.l("实名认证失败");
+                                ToastUtils.showShort("实名认证失败");
                         }
                     }
 
                     @Override
                     public void onFail() {
                         LoadingDialog.dismissAll();
-                        w.l("请求网络失败");
+                        ToastUtils.showShort("请求网络失败");
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class CardAuthPresenter extends EmptyStateView<CardAuthView> implements C
         map.put("jsontype", "json");
         // Same endpoint as submitPersonalAuth, but sent as a GET with isSub "no" and flag "0"
         // rather than a form post with isSub "yes".
-        HttpHelper.getWithParams("https://my.b2b.example/my/turbine/action/inquiry.RealNamePersonalActionM/eventsubmit_doPerform/doPerform", map, (h_2) getView(), CardBean.class, new RequestCallback<CardBean>() {
+        HttpHelper.getWithParams("https://my.b2b.example/my/turbine/action/inquiry.RealNamePersonalActionM/eventsubmit_doPerform/doPerform", map, (LifecycleOwner) getView(), CardBean.class, new RequestCallback<CardBean>() {
             @Override
             public void onSuccess(CardBean entity) {
                 getView().showCardInfo(entity);

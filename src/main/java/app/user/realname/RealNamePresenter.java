@@ -1,6 +1,6 @@
 package app.user.realname;
 
-import b.p.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.entity.UpLoadPictureBean;
 import com.telvilio.business.user.entity.PersonAuthBean;
@@ -10,15 +10,15 @@ import app.http.HttpHelper;
 import app.http.RequestCallback;
 import ui.loading.LoadingDialog;
 
-import e.c.a.a.i_2;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for company real-name submission and licence picture upload. getView() is cast to h_2
+ * Presenter for company real-name submission and licence picture upload. getView() is cast to LifecycleOwner
  * for each request.
  */
 public class RealNamePresenter extends EmptyStateView<RealNameView> implements RealNameActions {
@@ -30,9 +30,9 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
     public void submitCompanyAuth(String type, String comname, String legal, String businlicense, String legalcardno, String businlicenseurl) {
         Map<String, String> map = new HashMap();
         map.put("type", type);
-        // Only comname and legal pass through i_2.c; the other fields are sent as given.
-        map.put("comname", i_2.c(comname));
-        map.put("legal", i_2.c(legal));
+        // Only comname and legal pass through EncodeUtils.urlEncode; the other fields are sent as given.
+        map.put("comname", EncodeUtils.urlEncode(comname));
+        map.put("legal", EncodeUtils.urlEncode(legal));
         map.put("businlicense", businlicense);
         map.put("businlicenesurl", businlicenseurl);
         map.put("isSub", "yes");
@@ -40,7 +40,7 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
 
         HttpHelper.<PersonAuthBean>postFormWithCookie(
                 "https://my.b2b.example/my/turbine/action/inquiry.RealNameCompanyActionM/eventsubmit_doPerform/doPerform",
-                map, (h_2) getView(), PersonAuthBean.class, new RequestCallback<PersonAuthBean>() {
+                map, (LifecycleOwner) getView(), PersonAuthBean.class, new RequestCallback<PersonAuthBean>() {
                     @Override
                     public void onSuccess(PersonAuthBean personalAuthBean) {
                         // The dialog is dismissed before the result check, so every outcome closes
@@ -49,22 +49,22 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
                         LoadingDialog.dismissAll();
                         switch (personalAuthBean.result) {
                             case 0:
-                                w.l("企业认证失败");
+                                ToastUtils.showShort("企业认证失败");
                                 break;
                             case 1:
                                 getView().onCompanyAuthed("1");
                                 break;
                             case 2:
-                                w.l("调用天眼查无数据");
+                                ToastUtils.showShort("调用天眼查无数据");
                                 break;
                             case 3:
-                                w.l("法人及统一社会信用代码与公司不一致");
+                                ToastUtils.showShort("法人及统一社会信用代码与公司不一致");
                                 break;
                             case 4:
-                                w.l("法人与公司名称不一致");
+                                ToastUtils.showShort("法人与公司名称不一致");
                                 break;
                             case 5:
-                                w.l("统一社会信用代码与公司名称不一致");
+                                ToastUtils.showShort("统一社会信用代码与公司名称不一致");
                                 break;
                         }
                     }
@@ -72,7 +72,7 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
                     @Override
                     public void onFail() {
                         LoadingDialog.dismissAll();
-                        w.l("请求网络失败");
+                        ToastUtils.showShort("请求网络失败");
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
         // Only the failure path dismisses the loading dialog here. On success the returned URL
         // goes straight to the view.
         HttpHelper.uploadFile("https://imgup.b2b.example/imgup/turbine/action/imgup.PicManagementAction/eventsubmit_doPerform/ddd",
-                f, (h_2) getView(), UpLoadPictureBean.class, new RequestCallback<UpLoadPictureBean>() {
+                f, (LifecycleOwner) getView(), UpLoadPictureBean.class, new RequestCallback<UpLoadPictureBean>() {
                     @Override
                     public void onSuccess(UpLoadPictureBean upLoadPictureBean) {
                         getView().showPictureUrl(upLoadPictureBean.result.url);

@@ -8,7 +8,7 @@ import com.telvilio.business.shop.entity.ShopCityBean;
 import com.telvilio.business.shop.entity.ShopProvinceBean;
 import com.telvilio.business.shop.entity.ShopSeatBean;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.EmptyStateView;
 import app.http.HttpHelper;
 import app.http.RequestCallback;
@@ -41,7 +41,7 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
                 if ("0".equals(((BaseBean) o).code)) {
                     getView().onFieldUpdated(value);
                 } else {
-                    w.l(((BaseBean) o).msg);
+                    ToastUtils.showShort(((BaseBean) o).msg);
                 }
             }
 
@@ -68,14 +68,14 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
                 if ("0".equals(baseBean.code)) {
                     getView().onAddressUpdated(fullAddress, addressDetail);
                 } else {
-                    w.l(baseBean.msg);
+                    ToastUtils.showShort(baseBean.msg);
                 }
             }
 
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
 
@@ -105,7 +105,7 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
 
@@ -128,7 +128,7 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
         Map<String, Object> hashMap = new HashMap<>();
@@ -148,7 +148,7 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
         Map<String, Object> hashMap = new HashMap<>();
@@ -171,7 +171,7 @@ public class ShopAddressPresenterImpl extends EmptyStateView<ShopAddressView> im
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
-                w.l("请求网络失败");
+                ToastUtils.showShort("请求网络失败");
             }
         };
 

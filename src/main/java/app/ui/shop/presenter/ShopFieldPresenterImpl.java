@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telvilio.business.base.BaseBean;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.EmptyStateView;
 import app.http.HttpHelper;
 import app.http.RequestCallback;
@@ -32,7 +32,7 @@ public class ShopFieldPresenterImpl extends EmptyStateView<ShopUpdateView> imple
                 if ("0".equals(baseBean.code)) {
                     getView().onShopUpdated();
                 } else {
-                    w.l(baseBean.msg);
+                    ToastUtils.showShort(baseBean.msg);
                 }
             }
 

@@ -18,7 +18,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 import app.core.business.engine.GlideEngine;
 import ui.loading.LoadingDialog;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public abstract class PermissionsActivity extends BaseActivity {
      * and no message follow.
      */
     public final void requestPermissions(String... request) {
-        new e.o.a.b_2(this).n(request)
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).request(request)
                 .subscribe(this::handlePermissionResult, Throwable::printStackTrace);
     }
 
@@ -86,7 +86,7 @@ public abstract class PermissionsActivity extends BaseActivity {
             }
         } else {
             // A denial runs none of the pending actions, whichever one was recorded.
-            w.l("使用此功能需要您开启权限");
+            ToastUtils.showShort("使用此功能需要您开启权限");
         }
     }
 
@@ -199,26 +199,26 @@ public abstract class PermissionsActivity extends BaseActivity {
         pictureStyle.pictureTitleDownResId = R.drawable.picture_icon_arrow_down;
         pictureStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;
         pictureStyle.pictureLeftBackIcon = 2131165559;
-        pictureStyle.pictureTitleTextColor = b.j.b.a.b(this, 2131034432);
-        pictureStyle.pictureCancelTextColor = b.j.b.a.b(this, 2131034432);
+        pictureStyle.pictureTitleTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
+        pictureStyle.pictureCancelTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
         pictureStyle.pictureCheckedStyle = 2131165298;
-        pictureStyle.pictureBottomBgColor = b.j.b.a.b(this, 2131034432);
+        pictureStyle.pictureBottomBgColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
         pictureStyle.pictureCheckNumBgStyle = 2131165528;
-        pictureStyle.picturePreviewTextColor = b.j.b.a.b(this, 2131034381);
-        pictureStyle.pictureUnPreviewTextColor = b.j.b.a.b(this, 2131034381);
-        pictureStyle.pictureCompleteTextColor = b.j.b.a.b(this, 2131034381);
-        pictureStyle.pictureUnCompleteTextColor = b.j.b.a.b(this, 2131034381);
-        pictureStyle.picturePreviewBottomBgColor = b.j.b.a.b(this, 2131034432);
+        pictureStyle.picturePreviewTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
+        pictureStyle.pictureUnPreviewTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
+        pictureStyle.pictureCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
+        pictureStyle.pictureUnCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
+        pictureStyle.picturePreviewBottomBgColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
         pictureStyle.pictureOriginalControlStyle = R.drawable.picture_original_blue_checkbox;
-        pictureStyle.pictureOriginalFontColor = b.j.b.a.b(this, 2131034381);
+        pictureStyle.pictureOriginalFontColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
         pictureStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
         pictureStyle.pictureExternalPreviewGonePreviewDelete = true;
     }
 
     public void initCropStyle() {
         // Reads pictureStyle.isChangeStatusBarFontColor, so initPictureStyle has to run first.
-        cropStyle = new PictureCropParameterStyle(b.j.b.a.b(this, 2131034152),
-                b.j.b.a.b(this, 2131034152), b.j.b.a.b(this, 2131034152),
+        cropStyle = new PictureCropParameterStyle(androidx.core.content.ContextCompat.getColor(this, 2131034152),
+                androidx.core.content.ContextCompat.getColor(this, 2131034152), androidx.core.content.ContextCompat.getColor(this, 2131034152),
                 pictureStyle.isChangeStatusBarFontColor);
     }
 

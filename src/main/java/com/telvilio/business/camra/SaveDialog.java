@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.callback.DialogCallback;
-import e.l.c.b.b_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Bottom popup with confirm and cancel. Confirm calls the callback's onShow and then closes;
@@ -27,8 +27,8 @@ public class SaveDialog extends BottomPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         TextView confirmTv = findViewById(2131231095);
         TextView cancelTv = findViewById(2131231093);
         confirmTv.setOnClickListener(new OnClickListener() {
@@ -36,13 +36,13 @@ public class SaveDialog extends BottomPopupView {
             public void onClick(View v) {
                 // callback is not null-checked. It runs before the popup is closed.
                 callback.onShow();
-                n();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
     }
@@ -68,7 +68,7 @@ public class SaveDialog extends BottomPopupView {
     }
 
     @Override
-    public b_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

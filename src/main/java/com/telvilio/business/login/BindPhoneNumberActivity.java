@@ -30,12 +30,12 @@ import app.login.presenter.CountdownPresenter;
 import app.login.presenter.SmsCodePresenter;
 import app.login.presenter.TokenPresenter;
 import app.user.UserSession;
-import app.core.common.utils.AppUtils;
-import app.core.common.utils.KeyboardUtils;
-import app.core.common.utils.NetworkUtils;
-import app.core.common.utils.PhoneUtils;
+import com.app.common.util.AppUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
+import common.util.PhoneUtils;
 import ui.loading.LoadingDialog;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * @describe 绑定手机号码验证
@@ -76,7 +76,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
 
     @Override
     public void afterBindView() {
-        e.a.a.a.d.a.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // loginId comes from the launching intent and is null if that extra was missing.
         mLoginIdTv.setText(loginId);
         mPhoneNumberEt.addTextChangedListener(new TextWatcher() {
@@ -179,11 +179,11 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
             if (code.length() == 6) {
                 return true;
             } else {
-                w.l("请核对验证码");
+                ToastUtils.showShort("请核对验证码");
                 return false;
             }
         } else {
-            w.l("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         }
     }
@@ -191,13 +191,13 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
     @Override
     public void onTokenReceived(String loginId, String phone, String data) {
         Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
-        e.p.a.c_2.h(data);
+        com.umeng.analytics.MobclickAgent.onProfileSignIn(data);
         UserSession.getInstance().setUser(new User(loginId, phone));
         //绑定推送
         if (!PushManager.getInstance().getBindState()) {
             PushManager.getInstance().bind(this);
         }
-        e.a.a.a.d.a.c().a("/ui/main_activity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/main_activity")
                 .navigation();
         AppUtils.getInstance().finishActivities();
         overridePendingTransition(2130771982, 2130772000);
@@ -236,12 +236,12 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
     @Override
     public void onSmsResult(String code, String message) {
         if ("0".equals(code)) {
-            w.l("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
         } else {
             // On a failed send the countdown is reset to 0, unlike the 60 used after a finished
             // run.
             countdownHelper.resetCountdown(0);
-            w.l(message);
+            ToastUtils.showShort(message);
         }
     }
 
@@ -257,10 +257,10 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
         // at 0, so the first press always prompts.
         if (lastBackPressTime + 2 * 1000 > System.currentTimeMillis()) {
             super.onBackPressed();
-            e.p.a.c_2.d(this);
+            com.umeng.analytics.MobclickAgent.onKillProcess(this);
             AppUtils.getInstance().finishActivities();
         } else {
-            w.l("再点击一次返回退出程序");
+            ToastUtils.showShort("再点击一次返回退出程序");
             lastBackPressTime = System.currentTimeMillis();
         }
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 import com.telvilio.lib_common_ui.widget.HintEditText;
@@ -27,31 +27,31 @@ public class BindPhoneNumberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLoginIdTv = c_2.c(source, R.id.login_id_tv, "field 'mLoginIdTv'", TextView.class);
-    target.mPhoneNumberEt = c_2.c(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", HintEditText.class);
-    target.mPhoneNumberCodeEt = c_2.c(source, R.id.phone_number_code_et, "field 'mPhoneNumberCodeEt'", HintEditText.class);
+    target.mLoginIdTv = Utils.findRequiredViewAsType(source, R.id.login_id_tv, "field 'mLoginIdTv'", TextView.class);
+    target.mPhoneNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", HintEditText.class);
+    target.mPhoneNumberCodeEt = Utils.findRequiredViewAsType(source, R.id.phone_number_code_et, "field 'mPhoneNumberCodeEt'", HintEditText.class);
     // Both clickable views are kept in fields so unbind can detach their listeners. Both route to
     // onViewClicked, which switches on the view id.
-    view = c_2.b(source, R.id.phone_number_tv, "field 'mPhoneNumberTv' and method 'onViewClicked'");
-    target.mPhoneNumberTv = c_2.a(view, R.id.phone_number_tv, "field 'mPhoneNumberTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.phone_number_tv, "field 'mPhoneNumberTv' and method 'onViewClicked'");
+    target.mPhoneNumberTv = Utils.castView(view, R.id.phone_number_tv, "field 'mPhoneNumberTv'", TextView.class);
     view2131231299 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.shop_set_save_tv, "field 'mShopSetSaveTv' and method 'onViewClicked'");
-    target.mShopSetSaveTv = c_2.a(view, R.id.shop_set_save_tv, "field 'mShopSetSaveTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shop_set_save_tv, "field 'mShopSetSaveTv' and method 'onViewClicked'");
+    target.mShopSetSaveTv = Utils.castView(view, R.id.shop_set_save_tv, "field 'mShopSetSaveTv'", TextView.class);
     view2131231351 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mLoginPhoneErrorTv = c_2.c(source, R.id.login_phone_error, "field 'mLoginPhoneErrorTv'", TextView.class);
-    target.mLoginPhoneLl = c_2.c(source, R.id.login_phone_ll, "field 'mLoginPhoneLl'", LinearLayout.class);
+    target.mLoginPhoneErrorTv = Utils.findRequiredViewAsType(source, R.id.login_phone_error, "field 'mLoginPhoneErrorTv'", TextView.class);
+    target.mLoginPhoneLl = Utils.findRequiredViewAsType(source, R.id.login_phone_ll, "field 'mLoginPhoneLl'", LinearLayout.class);
   }
 
   @Override

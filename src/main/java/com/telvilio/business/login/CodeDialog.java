@@ -12,16 +12,16 @@ import com.telvilio.business.base.BaseActivity;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.callback.StatusCallback;
-import app.core.common.utils.KeyboardUtils;
+import common.util.KeyboardUtils;
 import image.loader.ImageLoader;
-import e.l.c.b.b_2;
-import e.l.c.e.h_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Centered popup for a four-character image captcha. Tapping the image calls onStart so the caller
  * can supply a new seed, and a complete code goes to onMessage.
  */
-public class CodeDialog extends CenterPopupView implements h_2 {
+public class CodeDialog extends CenterPopupView implements XPopupCallback {
     public BaseActivity activity = null;
     public boolean codeComplete = false;
     public String seed;
@@ -36,7 +36,7 @@ public class CodeDialog extends CenterPopupView implements h_2 {
     }
 
     /**
-     * Only valid after z() has assigned captchaImage; before that the field is null.
+     * Only valid after onCreate() has assigned captchaImage; before that the field is null.
      */
     public void refreshCaptcha(String seed) {
         this.seed = seed;
@@ -50,13 +50,13 @@ public class CodeDialog extends CenterPopupView implements h_2 {
     }
 
     @Override
-    public void c() {
+    public void onShow() {
         KeyboardUtils.showKeyboard(activity);
     }
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         EditText codeEt = findViewById(R.id.code_et);
         TextView confirmTv = findViewById(R.id.confirm_tv);
         captchaImage = findViewById(R.id.code_iv);
@@ -106,7 +106,7 @@ public class CodeDialog extends CenterPopupView implements h_2 {
                 if (code.length() == 4) {
                     codeEt.setText("");
                     callback.onMessage(code);
-                    n();
+                    dismiss();
                 }
             }
         });
@@ -118,17 +118,17 @@ public class CodeDialog extends CenterPopupView implements h_2 {
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void b() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void e() {
+    public void beforeShow() {
 
     }
 
@@ -153,7 +153,7 @@ public class CodeDialog extends CenterPopupView implements h_2 {
     }
 
     @Override
-    public b_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -34,10 +34,10 @@ import app.login.presenter.CountdownPresenter;
 import app.login.presenter.SmsLoginPresenter;
 import app.login.presenter.TokenPresenter;
 import app.user.UserSession;
-import com.appbase.tools.utils.AppUtils;
-import com.appbase.tools.utils.KeyboardUtils;
-import com.appbase.tools.utils.NetworkUtils;
-import com.appbase.tools.utils.PhoneUtils;
+import com.app.common.util.AppUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
+import common.util.PhoneUtils;
 import ui.loading.LoadingDialog;
 import com.stats.analytics.Analytics;
 

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvilio.business.base.BaseActivity;
 
 import app.annotation.BindLayout;
-import com.appbase.tools.utils.AppUtils;
+import com.app.common.util.AppUtils;
 import com.stats.analytics.Analytics;
 
 @BindLayout(layoutId = 2131427385)

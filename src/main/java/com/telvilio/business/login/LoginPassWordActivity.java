@@ -32,10 +32,10 @@ import app.login.presenter.TokenPresenter;
 import app.user.UserSession;
 import ui.loading.LoadingDialog;
 import com.app.common.util.AppUtils;
-import com.app.common.util.KeyboardUtils;
-import com.app.common.util.NetworkUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.stats.event.Analytics;
+import com.stats.analytics.Analytics;
 
 /**
  * Password login screen, reached through the router path. It checks whether a captcha is needed,
@@ -133,7 +133,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
         this.verifyCode = VerifyCode;
         if (codeDialog == null) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            builder.d(Boolean.TRUE);
+            builder.autoOpenSoftInput(Boolean.TRUE);
             CodeDialog codeDialog = new CodeDialog(this, this.captchaUrl, new StatusCallback() {
                 @Override
                 public void onMessage(String message) {
@@ -323,7 +323,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     codeDialog.show();
                 } else {
                     XPopup.Builder builder = new XPopup.Builder(this);
-                    builder.d(Boolean.TRUE);
+                    builder.autoOpenSoftInput(Boolean.TRUE);
                     BasePopupView codeDialog = new CodeDialog(this, captchaUrl, new StatusCallback() {
                         @Override
                         public void onMessage(String message) {

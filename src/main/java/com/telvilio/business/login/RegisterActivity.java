@@ -25,8 +25,8 @@ import app.login.contract.PhoneCheckActions;
 import app.login.contract.PhoneCheckView;
 import app.login.presenter.PhoneCheckPresenter;
 import app.login.span.LinkSpan;
-import com.app.common.util.KeyboardUtils;
-import com.app.common.util.PhoneUtils;
+import common.util.KeyboardUtils;
+import common.util.PhoneUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**

@@ -29,9 +29,9 @@ import app.login.contract.TokenView;
 import app.login.presenter.RegisterPresenter;
 import app.login.presenter.TokenPresenter;
 import app.user.UserSession;
-import app.core.common.util.AppUtils;
-import app.core.common.util.KeyboardUtils;
-import e.p.a.c_2;
+import com.app.common.util.AppUtils;
+import common.util.KeyboardUtils;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Second registration step. It collects nickname, sex and password for the phone number and SMS
@@ -95,7 +95,7 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
       case R.id.information_sex_tv:
         KeyboardUtils.hideSoftInput(this, mInformationSexTv);
         new XPopup.Builder(this)
-            .a("设置性别", new String[]{"男士", "女士"}, null, 1,
+            .asCenterList("设置性别", new String[]{"男士", "女士"}, null, 1,
                 new OnSelectListener() {
                   @Override
                   public void onSelect(int position, String text) {
@@ -103,13 +103,13 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
                     mInformationSexTv.setText(text);
                   }
                 })
-            .A();
+            .show();
         break;
       case R.id.login_tv:
         String nickname = mInformationNicknameEt.getText().toString().trim();
         String password = mInformationPasswordEt.getText().toString().trim();
         if (validateInput(nickname, password)) {
-          c_2.b(this, "register_submit", "register_submit_start");
+          MobclickAgent.onEvent(this, "register_submit", "register_submit_start");
           // sexIndex is sent as text, "0" or "1", and is never "-1" here because validateInput
           // rejects that value.
           registerPresenter.register(phoneNumber, messageCode, nickname, sexIndex + "", password);
@@ -209,9 +209,9 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
   public void onTokenReceived(String code, String msg, String isVip) {
     // Runs after a successful register. It records the events, stores a User built from code and
     // msg, opens /ui/main_activity, and calls finishOthers before the transition animation is set.
-    c_2.h(phoneNumber);
-    c_2.b(this, "register_submit", "register_submit_success");
-    c_2.b(this, "account", phoneNumber);
+    MobclickAgent.onProfileSignIn(phoneNumber);
+    MobclickAgent.onEvent(this, "register_submit", "register_submit_success");
+    MobclickAgent.onEvent(this, "account", phoneNumber);
     UserSession.getInstance().setUser(new User(code, msg));
     ARouter.getInstance().build("/ui/main_activity").navigation();
     AppUtils.getInstance().finishOthers();

@@ -28,8 +28,8 @@ import app.login.contract.LoginActions;
 import app.login.contract.LoginView;
 import app.login.presenter.CountdownPresenter;
 import app.login.presenter.RegisterTwoStepPresenterImpl;
-import app.core.common.util.KeyboardUtils;
-import app.core.common.util.NetworkUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 /**
@@ -113,12 +113,12 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
         // onTicketReceived opens the dialog.
         if (NetworkUtils.isConnected() && !TextUtils.isEmpty(verifyToken)) {
           if (codeDialog != null) {
-            codeDialog.A();
+            codeDialog.show();
             break;
           }
           XPopup.Builder builder = new XPopup.Builder(this);
           builder
-              .d(Boolean.TRUE);
+              .autoOpenSoftInput(Boolean.TRUE);
           codeDialog = new CodeDialog(this, verifyToken,
               new StatusCallback() {
 
@@ -144,7 +144,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
                 }
               });
           builder.asCustom(codeDialog);
-          codeDialog.A();
+          codeDialog.show();
           break;
         }
         if (NetworkUtils.isConnected()) {
@@ -231,7 +231,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
     if (codeDialog == null) {
       XPopup.Builder builder = new XPopup.Builder(this);
       builder
-          .d(Boolean.TRUE);
+          .autoOpenSoftInput(Boolean.TRUE);
       codeDialog = new CodeDialog(this, verifyToken,
           new StatusCallback() {
 
@@ -258,7 +258,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
     } else {
       ((CodeDialog) codeDialog).refreshCaptcha(phone);
       if (showDialog) {
-        codeDialog.A();
+        codeDialog.show();
       }
     }
   }

@@ -12,8 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.util.AppUtils;
-import com.app.common.util.NetworkUtils;
+import common.util.NetworkUtils;
 import com.app.common.view.BaseView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
@@ -33,9 +32,8 @@ import com.telvilio.lib_common_ui.RowView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.c.a.a.d_2;
-import e.c.a.a.w;
-import e.p.a.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -123,7 +121,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
             }
         } else {
             upgradeData = null;
-            mSetUpdateRowView.setRow(-1, "版本更新","最新版本 V"+ d_2.a(),true,R.id.set_update_row_view, this);
+            mSetUpdateRowView.setRow(-1, "版本更新","最新版本 V"+ com.blankj.utilcode.util.AppUtils.getAppVersionName(),true,R.id.set_update_row_view, this);
         }
         // The flag is set after the dialog decision so that the first automatic result stays
         // silent. Later taps reuse upgradeData and don't query again.
@@ -138,7 +136,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
         // A null or empty email shows 未绑定 instead of a blank value.
         mSetBindEmailRowView.setRow(-1, "个人邮箱", TextUtils.isEmpty(user.userEmail)? "未绑定": user.userEmail, true, R.id.set_bind_email_row_view, this);
         mSetInstructionForUseRowView.setRow(-1, "使用说明", "", true, R.id.set_instruction_for_use_row_view, this);
-        mSetUpdateRowView.setRow(-1, "版本更新","最新版本 V"+ d_2.a(),true,R.id.set_update_row_view, this);
+        mSetUpdateRowView.setRow(-1, "版本更新","最新版本 V"+ com.blankj.utilcode.util.AppUtils.getAppVersionName(),true,R.id.set_update_row_view, this);
         mSetAboutUsRowView.setRow(-1, "关于我们", "", true, R.id.set_about_us_row_view, this);
         mSetLogOutTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,13 +148,13 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                     public void onShow() {
                         // Push is unbound only while a binding exists. The session is cleared
                         // before the login route is opened and the app exits.
-                        c_2.j();
+                        MobclickAgent.onProfileSignOff();
                         if (PushManager.getInstance().getBindState()) {
                             PushManager.getInstance().unbind(SetActivity.this);
                         }
                         UserSession.getInstance().logout();
                         ARouter.getInstance().build("/login/login_activity").navigation();
-                        AppUtils.getInstance().exitApp();
+                        com.app.common.util.AppUtils.getInstance().exitApp();
                     }
 
                     @Override
@@ -197,7 +195,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                         .navigation();
                 break;
             case R.id.set_about_us_row_view:
-                c_2.b(this, "about", "AboutUs");
+                MobclickAgent.onEvent(this, "about", "AboutUs");
 
                 ARouter.getInstance().build("/common/webview_activity")
                         .withString("title", "关于我们")
@@ -211,7 +209,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                     if (upgradeData != null) {
                         showUpgradeDialog();
                     } else {
-                        w.l("当前已是最新版本");
+                        ToastUtils.showShort("当前已是最新版本");
                     }
                 } else {
                     if (NetworkUtils.isNetworkAvailable()) {
@@ -230,8 +228,8 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
 
     public final void showUpgradeDialog() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.e(Boolean.FALSE);
-        builder.f(Boolean.FALSE);
+        builder.dismissOnBackPressed(Boolean.FALSE);
+        builder.dismissOnTouchOutside(Boolean.FALSE);
 
         // The release description is split into lines on CRLF or LF. Only a forced-upgrade value
         // of 1 counts as forced.
@@ -241,14 +239,14 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                 //确定
                 if (position == 1) {
                     // Any failure to parse the download URL or start a viewer for it is caught
-                    // here. The page stays up and only w.l is called.
+                    // here. The page stays up and only ToastUtils.showShort is called.
                     try {
                         String url = upgradeData.getDownloadUrl();
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
-                        w.l("应用下载失败，请稍后重试");
+                        ToastUtils.showShort("应用下载失败，请稍后重试");
                         e.printStackTrace();
                     }
                 }

@@ -28,12 +28,12 @@ import app.ui.account.AccountSecurityPresenterImpl;
 import app.ui.account.AccountSecurityView;
 import app.user.UserSession;
 import app.user.event.KeyValue;
-import common.util.AppUtils;
+import com.app.common.util.AppUtils;
 import common.util.KeyboardUtils;
 import common.util.NetworkUtils;
 import common.util.PhoneUtils;
-import e.c.a.a.o;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import ui.loading.LoadingDialog;
 
 /**
@@ -109,7 +109,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
                         // emailValue in afterBindView.
                         String emailAddress = mShopSetFullNameEt.getText().toString().trim();
                         if (TextUtils.isEmpty(emailAddress)) {
-                            w.l("请输入您要绑定的邮箱");
+                            ToastUtils.showShort("请输入您要绑定的邮箱");
                             return;
                         }
                         // Saving an address equal to the current one closes the screen without a
@@ -121,16 +121,16 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
                                 return;
                             }
                         }
-                        // A request is sent only when o.b accepts the address. Otherwise the
-                        // format message is passed to w.l.
-                        if (o.b(emailAddress)) {
+                        // A request is sent only when RegexUtils.isEmail accepts the address. Otherwise the
+                        // format message is passed to ToastUtils.showShort.
+                        if (RegexUtils.isEmail(emailAddress)) {
                             if (!NetworkUtils.isConnected()) {
                                 return;
                             }
                             LoadingDialog.show2(this);
                             presenter.changeEmail(emailAddress);
                         } else {
-                            w.l("邮箱格式不正确");
+                            ToastUtils.showShort("邮箱格式不正确");
                         }
                         break;
                     }
@@ -287,10 +287,10 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // The caller trims first, and the code must then be exactly 6 characters: "12345" and
         // "1234567" both fail.
         if (TextUtils.isEmpty(vaildateCode)) {
-            w.l("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         } else if (vaildateCode.length() != 6) {
-            w.l("请核对验证码");
+            ToastUtils.showShort("请核对验证码");
             return false;
         }
         return true;
@@ -314,22 +314,22 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // Checks run in order and only the first failure is reported. A mismatched confirmation is
         // reported only once the new password itself passes.
         if (TextUtils.isEmpty(originPassword)) {
-            w.l("请输入您的原密码");
+            ToastUtils.showShort("请输入您的原密码");
             return false;
         } else if (TextUtils.isEmpty(newPassword)) {
-            w.l("请输入您的新密码");
+            ToastUtils.showShort("请输入您的新密码");
             return false;
         } else if (TextUtils.isEmpty(reInputNewPassword)) {
-            w.l("请再次输入您的新密码");
+            ToastUtils.showShort("请再次输入您的新密码");
             return false;
         } else if (newPassword.length() < 6 || newPassword.length() > 20) {
-            w.l("请正确设置密码，可填写6-20字母数字及符号");
+            ToastUtils.showShort("请正确设置密码，可填写6-20字母数字及符号");
             return false;
-        } else if (!o.c(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]", newPassword)) {
-            w.l("密码需包含数字和字母");
+        } else if (!RegexUtils.isMatch(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]", newPassword)) {
+            ToastUtils.showShort("密码需包含数字和字母");
             return false;
         } else if (!newPassword.equals(reInputNewPassword)) {
-            w.l("两次输入的新密码不一致");
+            ToastUtils.showShort("两次输入的新密码不一致");
             return false;
         }
         return true;
@@ -340,10 +340,10 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // "0" is the only success result. Anything else calls startTimer(0) and passes the
         // returned msg on.
         if ("0".equals(result)) {
-            w.l("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
         } else {
             codeTimer.startTimer(0);
-            w.l(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -353,7 +353,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // 更新内存数据
         UserSession.getInstance().getUser().userEmail = result;
         // 发布变更事件
-        m.b.a.c_2.c().k(new KeyValue("email", result));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("email", result));
         // The screen closes only after the session user and the event are updated.
         finish();
     }
@@ -363,7 +363,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // 更新内存数据
         UserSession.getInstance().getUser().bindPhone = result;
         // 发布变更事件
-        m.b.a.c_2.c().k(new KeyValue("phone", result));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("phone", result));
         finish();
     }
 
@@ -373,7 +373,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         // Only the "password" type acts on this callback.
         switch (actionType) {
             case "password":
-                w.l("修改密码成功");
+                ToastUtils.showShort("修改密码成功");
                 // 退出登录
                 UserSession.getInstance().logout();
                 // The session is cleared before the login route opens and the exit is requested.

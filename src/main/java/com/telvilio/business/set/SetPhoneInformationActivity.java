@@ -26,7 +26,7 @@ import app.user.UserSession;
 import common.util.KeyboardUtils;
 import common.util.NetworkUtils;
 import common.util.PhoneUtils;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import ui.loading.LoadingDialog;
 
 /**
@@ -122,10 +122,10 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
     public final boolean validateCode(String vaildateCode) {
         // The code is trimmed by the caller and must be exactly 6 characters.
         if (TextUtils.isEmpty(vaildateCode)) {
-            w.l("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return false;
         } else if (vaildateCode.length() != 6) {
-            w.l("请核对验证码");
+            ToastUtils.showShort("请核对验证码");
             return false;
         }
         return true;
@@ -136,9 +136,9 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
      */
     public final boolean validatePhoneAndCode(String phoneNumber, String vaildateCode) {
         // Empty strings go to checkPhone as its prompts. On failure this method passes its own
-        // single message to w.l.
+        // single message to ToastUtils.showShort.
         if (!PhoneUtils.checkPhone(phoneNumber, "", "")) {
-            w.l("手机号码不正确");
+            ToastUtils.showShort("手机号码不正确");
             return false;
         } else return validateCode(vaildateCode);
     }
@@ -147,10 +147,10 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
     public void showSmsSent(String result, String msg) {
         // "0" is the only success result. Anything else calls startTimer(0) and passes msg on.
         if ("0".equals(result)) {
-            w.l("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
         } else {
             codeTimer.startTimer(0);
-            w.l(msg);
+            ToastUtils.showShort(msg);
         }
     }
 

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import lib.app.base.annotation.ActivityLayout;
 import lib.app.base.data.UserManager;
 import lib.app.base.data.event.ValueChangedEvent;
@@ -25,7 +25,7 @@ import lib.app.base.shop.contract.ShopSetPresenter;
 import lib.app.base.shop.contract.ShopSetView;
 import lib.app.base.shop.presenter.ShopSetPresenterImpl;
 import ui.loading.LoadingDialog;
-import lib.app.util.click.FastClickChecker;
+import com.blankj.utilcode.util.DebouncingUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,7 +114,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
             String content = etContent.getText().toString().trim();
             // Whitespace-only text counts as empty. The first empty row ends the check.
             if (TextUtils.isEmpty(content)) {
-                w.l("\u8bf7\u8f93\u5165\u4e3b\u8425\u4ea7\u54c1");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u4e3b\u8425\u4ea7\u54c1");
                 return false;
             }
             if (collect) {
@@ -174,7 +174,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
             case R.id.shop_set_save_tv:
                 // Validation runs first, so categoryList is rebuilt even if the fast-click check
                 // then rejects the tap.
-                if (checkProducts(true) && FastClickChecker.canClick()) {
+                if (checkProducts(true) && DebouncingUtils.isValid(view)) {
                     LoadingDialog.show(this);
                     mPresenter.updateShopInfo("mainpro", categoryList);
                 }

@@ -19,7 +19,7 @@ import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.callback.PageListener;
-import com.app.common.util.NetworkUtils;
+import common.util.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -108,8 +108,8 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
 
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         cityTab = (TextView)findViewById(R.id.city_tab);
         provinceIndicator = (View)findViewById(R.id.province_indicator);
         seatTab = (TextView)findViewById(R.id.seat_tab);
@@ -162,7 +162,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                             case "重庆":
                             case "天津":
                                 listener.onSubmit(step, provinceList.get(selectedProvince).name, cityList.get(selectedCity).name, "",provinceList.get(selectedProvince).id+"", cityList.get(selectedCity).id+"","-1");
-                                n();
+                                dismiss();
                                 break;
                             default:{
                                 listener.onPageChanged(step, position);
@@ -174,7 +174,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         // Last step: submits all three names and ids.
                         seatTab.setText(seatList.get(selectedSeat).name);
                         listener.onSubmit(step, provinceList.get(selectedProvince).name, cityList.get(selectedCity).name, seatList.get(selectedSeat).name,provinceList.get(selectedProvince).id+"", cityList.get(selectedCity).id+"",seatList.get(selectedSeat).id+"");
-                        n();
+                        dismiss();
                         break;
                     }
                 }
@@ -198,7 +198,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.close_image:
-                n();
+                dismiss();
                 break;
             //省单击
             case R.id.province_tab:{
@@ -307,7 +307,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
         if (seatList.size()==0){
 
             listener.onSubmit(step, provinceList.get(selectedProvince).name, cityList.get(selectedCity).name, "",provinceList.get(selectedProvince).id+"", cityList.get(selectedCity).id+"","-1");
-            n();
+            dismiss();
             return;
         }
         this.seatList = seatList;
@@ -356,7 +356,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
             switch (step){
                 case 0:
                     holder.title.setText(provinceList.get(position).name);
-                    // The listener is only attached if it exists at bind time. z() sets it right
+                    // The listener is only attached if it exists at bind time. onCreate() sets it right
                     // after installing the adapter.
                     if (itemClickListener!=null){
                         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.util.NetworkUtils;
+import common.util.NetworkUtils;
 import com.app.common.view.BaseView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
@@ -29,8 +29,8 @@ import com.telvilio.lib_common_ui.RowView;
 import com.telvilio.lib_common_ui.widget.SwitchView;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.c.a.a.w;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -313,7 +313,7 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
                                     //公司信息已补全
                                     showOpenShopDialog();
                                 } else {
-                                    w.l("点击开通按钮，提示补全公司信息");
+                                    ToastUtils.showShort("点击开通按钮，提示补全公司信息");
                                 }
                             }
                             break;
@@ -349,7 +349,7 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
     }
 
     public final void showOpenShopDialog() {
-        a_2 builder = new a_2(ShopManagerActivity.this);
+        XPopup.Builder builder = new XPopup.Builder(ShopManagerActivity.this);
         BasePopupView popupView = new AuthDialog(
                 ShopManagerActivity.this,
                 "登录PC端发布5条高质量商机后，店铺将自动开通。",
@@ -365,9 +365,9 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
                     }
                 }
         );
-        builder.b(popupView);
+        builder.asCustom(popupView);
         // The dialog's callback does nothing on show or dismiss.
-        popupView.A();
+        popupView.show();
 
     }
 

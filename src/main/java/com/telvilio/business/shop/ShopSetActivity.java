@@ -23,7 +23,7 @@ import com.telvilio.business.shop.entity.ShopProvinceBean;
 import com.telvilio.business.shop.entity.ShopSeatBean;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.BindLayout;
 import app.callback.PageListener;
 import app.ui.shop.contract.ShopAddressPresenter;
@@ -31,8 +31,8 @@ import app.ui.shop.contract.ShopAddressView;
 import app.ui.shop.presenter.ShopAddressPresenterImpl;
 import app.user.UserSession;
 import app.user.event.KeyValue;
-import lib.shared.util.device.KeyboardUtils;
-import lib.shared.util.device.NetworkUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
     public String address;
 
     public ShopAddressPresenter presenter;
-    public e.b.a.f.b_2 pickerView;
+    public com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     public BasePopupView popupView;
 
     public String provinceId;
@@ -212,7 +212,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
             case "name":
                 //用户信息
                 UserSession.getInstance().getUser().shopInformation.name = value;
-                m.b.a.c_2.c().k(new KeyValue("name", value));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("name", value));
                 finish();
                 break;
             case "industry":
@@ -221,25 +221,25 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 UserSession.getInstance().getUser().shopInformation.industry = industryName;
                 // Payload is id and name joined by "&", for example value "7" and name "机械" give
                 // "7&机械". The name is the one last picked in the picker.
-                m.b.a.c_2.c().k(new KeyValue("industry", value + "&" + industryName));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("industry", value + "&" + industryName));
                 finish();
                 break;
             case "kind":
                 //经营模式
                 UserSession.getInstance().getUser().shopInformation.kind = value;
-                m.b.a.c_2.c().k(new KeyValue("kind", value));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("kind", value));
                 finish();
                 break;
             case "mainpro":
                 //主营产品
                 UserSession.getInstance().getUser().shopInformation.mainPro = value;
-                m.b.a.c_2.c().k(new KeyValue("mainpro", value));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("mainpro", value));
                 finish();
                 break;
             case "introduce":
                 //公司简介
                 UserSession.getInstance().getUser().shopInformation.introduce = value;
-                m.b.a.c_2.c().k(new KeyValue("introduce", value));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("introduce", value));
                 finish();
                 break;
         }
@@ -251,7 +251,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
         if ("area".equals(actionType)) {
             UserSession.getInstance().getUser().shopInformation.address = detailAddress;
             UserSession.getInstance().getUser().shopInformation.area = seatInfo;
-            m.b.a.c_2.c().k(new KeyValue("area", seatInfo + " " + detailAddress));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("area", seatInfo + " " + detailAddress));
             finish();
         }
     }
@@ -312,7 +312,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 case "name":
                     String cName = mShopSetFullNameEt.getText().toString().trim();
                     if (TextUtils.isEmpty(cName)) {
-                        w.l("请输入店铺全称");
+                        ToastUtils.showShort("请输入店铺全称");
                         return;
                     }
                     // An unchanged name closes the screen without a request. When offline the tap
@@ -330,7 +330,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 case "industry":
                     //主营行业
                     if (TextUtils.isEmpty(industryAreaId) && TextUtils.isEmpty(industryId)) {
-                        w.l("请选择主营行业");
+                        ToastUtils.showShort("请选择主营行业");
                         return;
                     }
                     // Closes without a request when nothing new was picked or the pick equals the
@@ -348,7 +348,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 case "kind":
                     //经营模式
                     if (TextUtils.isEmpty(selectedKind) && TextUtils.isEmpty(kind)) {
-                        w.l("请选择主营行业");
+                        ToastUtils.showShort("请选择主营行业");
                         return;
                     }
                     // Same rule as industry: no pick, or a pick equal to the stored kind, just
@@ -366,7 +366,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     //主营产品
                     String mainPro = mShopSetCompanyDesEt.getText().toString().trim();
                     if (TextUtils.isEmpty(mainPro)) {
-                        w.l("请输入主营产品");
+                        ToastUtils.showShort("请输入主营产品");
                         return;
                     }
                     // Unlike name, industry and kind, there is no unchanged check here; any
@@ -380,7 +380,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     //公司简介
                     String introduce = mShopSetCompanyDesEt.getText().toString().trim();
                     if (TextUtils.isEmpty(introduce)) {
-                        w.l("请输入公司介绍");
+                        ToastUtils.showShort("请输入公司介绍");
                         return;
                     }
                     if (NetworkUtils.isNetworkAvailable()) {
@@ -395,11 +395,11 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     // Empty whenever the area dialog changed page without a later submit, because
                     // onPageChanged clears this text.
                     if (TextUtils.isEmpty(sType)) {
-                        w.l("请选择所在地区");
+                        ToastUtils.showShort("请选择所在地区");
                         return;
                     }
                     if (TextUtils.isEmpty(sAddress)) {
-                        w.l("请填写详细地址");
+                        ToastUtils.showShort("请填写详细地址");
                         return;
                     }
                     // The region text from onSubmit is names concatenated with no separator. It
@@ -424,7 +424,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     //主营行业
                     if (hasIndustryData) {
                         if (pickerView != null) {
-                            pickerView.u();
+                            pickerView.show();
                         }
                     } else {
                         if (NetworkUtils.isNetworkAvailable()) {
@@ -436,12 +436,12 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 case "kind":
                     //经营模式
                     if (pickerView != null) {
-                        pickerView.u();
+                        pickerView.show();
                     } else {
                         // The kind picker is built lazily on first tap. The bean is null here,
                         // which is fine because it is read only when type is 2.
                         showIndustryPicker(3, null);
-                        pickerView.u();
+                        pickerView.show();
                     }
                     break;
                 case "area":
@@ -469,9 +469,9 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
      * builds a new picker and replaces pickerView.
      */
     public final void showIndustryPicker(final int type, final IndustryBean bean) {
-        e.b.a.b.a pickerBuilder = new e.b.a.b.a(this, new e.b.a.d.d_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 if (type == 2) {
                     // options1 indexes bean.data.industry, the same list handed to pickerView at
                     // 460.
@@ -485,9 +485,9 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 }
             }
         });
-        pickerBuilder.f(R.layout.popup_picker_options, new e.b.a.d.a() {
+        pickerBuilder.setLayoutRes(R.layout.popup_picker_options, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final ImageView confirm = (ImageView) v.findViewById(R.id.confirm);
                 final ImageView cancel = (ImageView) v.findViewById(R.id.cancel);
                 final TextView title = (TextView) v.findViewById(R.id.title);
@@ -502,28 +502,28 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.y();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
         });
-        pickerBuilder.c(true);
-        pickerBuilder.b(false);
-        pickerBuilder.d(Color.parseColor("#d3d2d9"));
-        pickerBuilder.e(Color.parseColor("#989898"));
-        pickerBuilder.h(0);
-        pickerBuilder.g(new e.b.a.d.c_2() {
+        pickerBuilder.isDialog(true);
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.setBgColor(Color.parseColor("#d3d2d9"));
+        pickerBuilder.setDividerColor(Color.parseColor("#989898"));
+        pickerBuilder.setSelectOptions(0);
+        pickerBuilder.setOptionsSelectChangeListener(new com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelectChanged(int options1, int option2, int options3) {
                 //返回的分别是三个级别的选中位置
             }
         });
-        pickerView = pickerBuilder.a();
+        pickerView = pickerBuilder.build();
         if (type == 2) {
-            pickerView.z(bean.data.industry);
+            pickerView.setPicker(bean.data.industry);
         } else if (type == 3) {
-            pickerView.z(kindList);
+            pickerView.setPicker(kindList);
         }
     }
 
@@ -531,7 +531,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
         // Built once with the provinceList present at that moment and reused afterwards. A later
         // province load does not reach an existing dialog.
         if (popupView == null) {
-            e.l.c.a.a_2 builder = new e.l.c.a.a_2(this);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
             AreaDialog chooseDialog = new AreaDialog(this, provinceList, new PageListener() {
                 @Override
                 public void onPageChanged(int type, int id) {
@@ -559,9 +559,9 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     ShopSetActivity.this.seatId = seatId;
                 }
             });
-            builder.b(chooseDialog);
+            builder.asCustom(chooseDialog);
             popupView = chooseDialog;
         }
-        popupView.A();
+        popupView.show();
     }
 }

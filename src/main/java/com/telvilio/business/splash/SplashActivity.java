@@ -26,8 +26,8 @@ import app.poll.PollPresenter;
 import app.poll.PollPresenterImpl;
 import app.poll.PollView;
 import app.user.UserSession;
-import app.core.util.net.NetworkUtils;
-import e.c.a.a.p;
+import common.util.NetworkUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Entry screen. It starts the poller that decides when to leave. For a restored, logged-in user
@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity implements PollView, HomeView {
     @Override
     public void setRunning(boolean running) {
         //引导页看完后才会记录 isFirst
-        boolean isFirst = p.c().a("isFirst");
+        boolean isFirst = SPUtils.getInstance().getBoolean("isFirst");
         if (!isFirst) {
             ARouter.getInstance().build("/splash/guide_activity").navigation();
         } else {

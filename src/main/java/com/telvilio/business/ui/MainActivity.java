@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.n_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -48,12 +48,12 @@ import app.user.event.KeyValue;
 import telvilio.main.tab.MainTabPresenter;
 import telvilio.main.tab.MainTabPresenterImpl;
 import telvilio.main.tab.MainTabView;
-import app.common.core.util.AppUtils;
+import com.app.common.util.AppUtils;
 
-import e.c.a.a.w;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
-import m.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description 应用主页面
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         homeHotPurchaseBean = hotPurchaseBean;
         // "6" is the same string that the other callbacks build as 6 + "". Receivers tell the
         // beans apart by the key.
-        c_2.c().k(new KeyValue("homeHotPurchaseBean", "6"));
+        EventBus.getDefault().post(new KeyValue("homeHotPurchaseBean", "6"));
     }
 
     /**
@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showMarket(HomeMarketBean homeMarketBean) {
         this.homeMarketBean = homeMarketBean;
-        c_2.c().k(new KeyValue("homeMarketBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("homeMarketBean", 6 + ""));
     }
 
     /**
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showMember(MemberBean memberBean) {
         this.memberBean = memberBean;
-        c_2.c().k(new KeyValue("memberBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("memberBean", 6 + ""));
     }
 
     /**
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showMyShop(MyShopBean myShopBean) {
         this.myShopBean = myShopBean;
-        c_2.c().k(new KeyValue("myShopBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("myShopBean", 6 + ""));
     }
 
     /**
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showProductNum(RefreshBean refreshBean) {
         this.refreshBean = refreshBean;
-        c_2.c().k(new KeyValue("refreshBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("refreshBean", 6 + ""));
     }
 
     /**
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showPersonal(PersonalBean personalBean) {
         this.personalBean = personalBean;
-        c_2.c().k(new KeyValue("personalBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("personalBean", 6 + ""));
     }
 
     /**
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void onRequestFail() {
         // A failure carries no bean, only the key "requestResult" with the value "fail".
-        c_2.c().k(new KeyValue("requestResult", "fail"));
+        EventBus.getDefault().post(new KeyValue("requestResult", "fail"));
     }
 
     /**
@@ -446,23 +446,23 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
 
     @Override
     public void showFragment(Fragment fragment) {
-        n_2 ft = getSupportFragmentManager().i();
-        ft.v(fragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.show(fragment);
+        ft.commit();
     }
 
     @Override
     public void hideFragment(Fragment fragment) {
-        n_2 ft = getSupportFragmentManager().i();
-        ft.o(fragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.hide(fragment);
+        ft.commit();
     }
 
     @Override
     public void addFragment(Fragment fragment) {
-        n_2 ft = getSupportFragmentManager().i();
-        ft.b(R.id.fl_container, fragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fl_container, fragment);
+        ft.commit();
     }
 
     @Override
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showLogisticsText(LogisticsTextBean logisticsTextBean) {
         this.logisticsTextBean = logisticsTextBean;
-        c_2.c().k(new KeyValue("logisticsTextBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("logisticsTextBean", 6 + ""));
     }
 
     /**
@@ -579,7 +579,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showSwitchStatus(SwitchStatusBean switchStatusBean) {
         this.switchStatusBean = switchStatusBean;
-        c_2.c().k(new KeyValue("switchStatusBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("switchStatusBean", 6 + ""));
     }
 
     /**
@@ -591,9 +591,9 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         // description is split on CRLF or LF, so "a\r\nb\nc" gives three lines.
         if (data != null) {
             boolean isForcedUpgrade = data.getForcedUpgrade() == 1;
-            a_2 builder = new a_2(this);
-            builder.e(false);
-            builder.f(false);
+            XPopup.Builder builder = new XPopup.Builder(this);
+            builder.dismissOnBackPressed(false);
+            builder.dismissOnTouchOutside(false);
             BasePopupView dialog = new UpgradeDialog(this, data.getReleaseName(), data.getReleaseDescription().split("\\r\\n|\\n"), isForcedUpgrade, new ItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, Object item) {
@@ -604,19 +604,19 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getDownloadUrl()));
                             startActivity(intent);
                         } catch (Exception e) {
-                            w.l("应用下载失败，请稍后重试");
+                            ToastUtils.showShort("应用下载失败，请稍后重试");
                             e.printStackTrace();
                         }
                         // A forced upgrade skips the call below, so its dialog is left as is after
                         // the download starts.
                         if (!isForcedUpgrade) {
-                            ((UpgradeDialog) v).n();
+                            ((UpgradeDialog) v).dismiss();
                         }
                     }
                 }
             });
-            builder.b(dialog);
-            dialog.A();
+            builder.asCustom(dialog);
+            dialog.show();
         }
     }
 
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         // messageBean.data must be non-null. The badge is updated before the key is sent.
         this.messageBean = messageBean;
         updateMessageBadge(messageBean.data.unread);
-        c_2.c().k(new KeyValue("messageBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("messageBean", 6 + ""));
     }
 
     /**
@@ -651,7 +651,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void showShopInfo(ShopInformationBean shopInform) {
         this.shopInformationBean = shopInform;
-        c_2.c().k(new KeyValue("shopInformationBean", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("shopInformationBean", 6 + ""));
     }
 
     /**
@@ -665,7 +665,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         // Only the waiting count drives the dot, so clueTypeBean.data.cnt must be non-null. Note
         // that the key sent here is "clueType", not the field name.
         updateFindBusinessBadge(clueTypeBean.data.cnt.wait);
-        c_2.c().k(new KeyValue("clueType", 6 + ""));
+        EventBus.getDefault().post(new KeyValue("clueType", 6 + ""));
     }
 
     /**
@@ -688,11 +688,11 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         // 10000 and 12500 only restart the timer. Because lastBackPressTime starts at 0, the first
         // press never exits.
         if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
-            e.p.a.c_2.d(this);
+            com.umeng.analytics.MobclickAgent.onKillProcess(this);
             super.onBackPressed();
             AppUtils.getInstance().exitApp();
         } else {
-            w.l("再点击一次返回退出程序");
+            ToastUtils.showShort("再点击一次返回退出程序");
             lastBackPressTime = System.currentTimeMillis();
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 import com.telvilio.business.widget.TabItemView;
@@ -17,12 +17,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mMainBottomHomeTiv = c_2.c(source, R.id.v_main_bottom_home_tiv, "field 'mMainBottomHomeTiv'", TabItemView.class);
-    target.mMainBottomFindTiv = c_2.c(source, R.id.v_main_bottom_find_tiv, "field 'mMainBottomFindTiv'", TabItemView.class);
-    target.mMainBottomMessageTiv = c_2.c(source, R.id.v_main_bottom_message_tiv, "field 'mMainBottomMessageTiv'", TabItemView.class);
-    target.mMainBottomPersonalTiv = c_2.c(source, R.id.v_main_bottom_personal_tiv, "field 'mMainBottomPersonalTiv'", TabItemView.class);
-    target.mMainBottomFindBusinessIv = c_2.c(source, R.id.v_main_bottom_find_business_iv, "field 'mMainBottomFindBusinessIv'", ImageView.class);
-    target.mMainBottomMessageCountTv = c_2.c(source, R.id.v_main_bottom_message_count_tv, "field 'mMainBottomMessageCountTv'", TextView.class);
+    target.mMainBottomHomeTiv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_home_tiv, "field 'mMainBottomHomeTiv'", TabItemView.class);
+    target.mMainBottomFindTiv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_find_tiv, "field 'mMainBottomFindTiv'", TabItemView.class);
+    target.mMainBottomMessageTiv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_message_tiv, "field 'mMainBottomMessageTiv'", TabItemView.class);
+    target.mMainBottomPersonalTiv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_personal_tiv, "field 'mMainBottomPersonalTiv'", TabItemView.class);
+    target.mMainBottomFindBusinessIv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_find_business_iv, "field 'mMainBottomFindBusinessIv'", ImageView.class);
+    target.mMainBottomMessageCountTv = Utils.findRequiredViewAsType(source, R.id.v_main_bottom_message_count_tv, "field 'mMainBottomMessageCountTv'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.telvilio.business.main.find.entity.ClueListBean;
 import com.telvilio.business.user.auth.personal.AuthDialog;
 import com.lxj.xpopup.XPopup;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import telvilio.main.find.clue.ClueListAdapter;
@@ -76,7 +76,7 @@ public class ClueListFragment extends BaseFragment implements
      * Resets to page 1, so showClues replaces the items instead of appending.
      */
     private void refreshData() {
-        getClueAdapter().A().w(false);
+        getClueAdapter().getLoadMoreModule().setEnableLoadMore(false);
         page = 1;
         presenter.loadClues("", page);
     }
@@ -98,8 +98,8 @@ public class ClueListFragment extends BaseFragment implements
             return adapter;
         }
         adapter = new ClueListAdapter();
-        adapter.N(true);
-        adapter.W((adapter, view, position) -> {
+        adapter.setAnimationEnable(true);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // Items are cast to ListBean, so the adapter must only hold that type.
             ClueListBean.DataBean.ListBean listBean = (ClueListBean.DataBean.ListBean) adapter.getData().get(position);
             // Clicks on item types other than inquiry and tender do nothing.
@@ -118,9 +118,9 @@ public class ClueListFragment extends BaseFragment implements
                     break;
             }
         });
-        adapter.A().y(this::loadMore);
-        adapter.A().v(true);
-        adapter.A().x(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         return adapter;
     }
 
@@ -211,18 +211,18 @@ public class ClueListFragment extends BaseFragment implements
     @Override
     public void showClues(List<ClueListBean.DataBean.ListBean> list, int page) {
         mSrlRefresh.setRefreshing(false);
-        getClueAdapter().A().w(true);
+        getClueAdapter().getLoadMoreModule().setEnableLoadMore(true);
         // An empty result leaves the current items as they are.
         if (list.size() <= 0) {
-            getClueAdapter().A().q();
+            getClueAdapter().getLoadMoreModule().loadMoreEnd();
         } else {
-            w.l("已为您加载最新线索");
+            ToastUtils.showShort("已为您加载最新线索");
             if (page == 1) {
-                adapter.S(list);
+                adapter.setList(list);
             } else {
-                adapter.d(list);
+                adapter.addData(list);
             }
-            getClueAdapter().A().p();
+            getClueAdapter().getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -39,12 +39,12 @@ import app.state.NoRetryStateCallback;
 import app.user.UserSession;
 import app.user.event.KeyValue;
 
-import common.chart.ChartEntry;
+import app.ui.chart.ChartEntry;
 import common.util.NetworkUtils;
 import common.util.TextFormatter;
 
-import e.c.a.a.g_2;
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -297,8 +297,8 @@ public class HomeFragment extends BaseFragment {
                     case 6:
                     case 8:
                         // In states 5, 6 and 8 the company auth page is not opened; the real-name
-                        // prompt goes to w.l instead.
-                        w.l("请先完成实名认证");
+                        // prompt goes to ToastUtils.showShort instead.
+                        ToastUtils.showShort("请先完成实名认证");
                         break;
                     case 7:
                     case 12:
@@ -840,9 +840,9 @@ public class HomeFragment extends BaseFragment {
             mLoadComplete = true;
         } else {
             // After the first full load, each further update schedules setRefreshing(false) 600 ms
-            // later, depending on mHomeSwipeRefreshLayout.l().
+            // later, depending on mHomeSwipeRefreshLayout.isRefreshing().
             if (mLoadComplete) {
-                if (mHomeSwipeRefreshLayout.l()) {
+                if (mHomeSwipeRefreshLayout.isRefreshing()) {
                     mHomeSwipeRefreshLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1015,9 +1015,9 @@ public class HomeFragment extends BaseFragment {
         mSpannableBuilder.append(label + "\n" + number + measure);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.green));
         mSpannableBuilder.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(g_2.a(20.0F));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(ConvertUtils.dp2px(20.0F));
         mSpannableBuilder.setSpan(absoluteSizeSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        AbsoluteSizeSpan spanLabel = new AbsoluteSizeSpan(g_2.a(12.0F));
+        AbsoluteSizeSpan spanLabel = new AbsoluteSizeSpan(ConvertUtils.dp2px(12.0F));
         mSpannableBuilder.setSpan(spanLabel, 0, start - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(mSpannableBuilder);
     }
@@ -1076,7 +1076,7 @@ public class HomeFragment extends BaseFragment {
         mSpannableBuilder.setSpan(foregroundColorSpan, 0, numberLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan actionSpan = new ForegroundColorSpan(getResources().getColor(R.color.black));
         mSpannableBuilder.setSpan(actionSpan, numberLength, numberLength + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(g_2.a(20.0F));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(ConvertUtils.dp2px(20.0F));
         mSpannableBuilder.setSpan(absoluteSizeSpan, 0, numberLength, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(mSpannableBuilder);
     }

@@ -3,7 +3,7 @@ package com.telvilio.business.main.home;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the string extras of the starting intent into the matching HuiBriCompanyActivity fields.
@@ -13,7 +13,7 @@ public class HuiBriCompanyActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // Only a HuiBriCompanyActivity may be passed. Any other target fails with ClassCastException.
     HuiBriCompanyActivity substitute = (HuiBriCompanyActivity)target;
     // getStringExtra returns null when the key is absent or holds a non-String value.

@@ -13,7 +13,7 @@ import com.telvilio.business.base.BaseActivity;
 
 import app.annotation.BindLayout;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 慧精彩对公账号
@@ -69,7 +69,7 @@ public class HuiBriCompanyActivity extends BaseActivity {
     public void afterBindView(){
         // Runs before any extra field is read below. The text calls depend on the fields holding
         // their final values at this point.
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         mCommonToolbarBackIv.setVisibility(View.VISIBLE);
         mHuiBriOneTv.setText("对公账号");
         // When an extra was absent, setText(null) shows an empty line rather than failing.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -23,23 +23,23 @@ public class HuiBriCompanyActivity_ViewBinding implements Unbinder {
 
         // Each field name string is passed alongside its id. Both must stay in step with the
         // @BindView declarations in the activity.
-        target.mCommonToolbarBackIv = c_2.c(source, R.id.mCommonToolbarBackIv,
+        target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarBackIv,
                 "field 'mCommonToolbarBackIv'", ImageView.class);
-        target.mCommonToolbarTitle = c_2.c(source, R.id.mCommonToolbarTitle,
+        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarTitle,
                 "field 'mCommonToolbarTitle'", TextView.class);
-        target.mHuiBriOneTv = c_2.c(source, R.id.tv_huibri_one, "field 'mHuiBriOneTv'",
+        target.mHuiBriOneTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_one, "field 'mHuiBriOneTv'",
                 TextView.class);
-        target.mHuiBriTwoTv = c_2.c(source, R.id.tv_huibri_two, "field 'mHuiBriTwoTv'",
+        target.mHuiBriTwoTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_two, "field 'mHuiBriTwoTv'",
                 TextView.class);
-        target.mHuiBriThreeTv = c_2.c(source, R.id.tv_huibri_three, "field 'mHuiBriThreeTv'",
+        target.mHuiBriThreeTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_three, "field 'mHuiBriThreeTv'",
                 TextView.class);
-        target.mHuiBriFourTv = c_2.c(source, R.id.tv_huibri_four, "field 'mHuiBriFourTv'",
+        target.mHuiBriFourTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_four, "field 'mHuiBriFourTv'",
                 TextView.class);
-        target.mHuiBriFiveTv = c_2.c(source, R.id.tv_huibri_five, "field 'mHuiBriFiveTv'",
+        target.mHuiBriFiveTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_five, "field 'mHuiBriFiveTv'",
                 TextView.class);
-        target.mHuiBriSixTv = c_2.c(source, R.id.tv_huibri_six, "field 'mHuiBriSixTv'",
+        target.mHuiBriSixTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_six, "field 'mHuiBriSixTv'",
                 TextView.class);
-        target.mHuiBriSevenTv = c_2.c(source, R.id.tv_huibri_seven, "field 'mHuiBriSevenTv'",
+        target.mHuiBriSevenTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_seven, "field 'mHuiBriSevenTv'",
                 TextView.class);
     }
 

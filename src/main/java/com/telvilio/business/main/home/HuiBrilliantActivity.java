@@ -33,8 +33,8 @@ import app.home.HomePresenterImpl;
 import app.home.HomeView;
 import app.home.LineChartHelper;
 import app.state.NoRetryStateCallback;
-import common.core.kit.chart.ChartEntry;
-import common.core.kit.util.NetworkUtils;
+import app.ui.chart.ChartEntry;
+import common.util.NetworkUtils;
 import image.loader.ImageLoader;
 
 import java.util.ArrayList;

@@ -24,9 +24,9 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
-import e.c.a.a.w;
-import lib.base.util.network.NetworkUtils;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import common.util.NetworkUtils;
+import com.lxj.xpopup.XPopup;
 import app.user.UserSession;
 import image.loader.ImageLoader;
 
@@ -173,18 +173,18 @@ public class WeChatAppActivity extends PermissionsActivity {
                     MediaStore.Images.Media.insertImage(getContentResolver(),file.getAbsolutePath(), resFileName, null);
                 }
             }
-            w.l("保存成功");
+            ToastUtils.showShort("保存成功");
         } catch (FileNotFoundException e) {
             Log.e("FileNotFoundException","FileNotFoundException:" + e.getMessage().toString());
             e.printStackTrace();
             return false;
         } catch (IOException e) {
-            w.l("保存失败");
+            ToastUtils.showShort("保存失败");
             Log.e("IOException","IOException:" + e.getMessage().toString());
             e.printStackTrace();
             return false;
         }catch (Exception e){
-            w.l("保存失败");
+            ToastUtils.showShort("保存失败");
             Log.e("IOException","IOException:" + e.getMessage().toString());
             e.printStackTrace();
             return false;
@@ -221,9 +221,9 @@ public class WeChatAppActivity extends PermissionsActivity {
                     outputStream.close();
                 }
             }
-            w.l("保存成功");
+            ToastUtils.showShort("保存成功");
         } catch (Exception e) {
-            w.l("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 
@@ -231,10 +231,10 @@ public class WeChatAppActivity extends PermissionsActivity {
      * Saving starts in onShow, as soon as the dialog appears, and always uses the name "hc".
      */
     public final void showSaveDialog(final Bitmap bitmap) {
-        a_2 builder = new a_2(this);
-        builder.e(true);
-        builder.f(true);
-        builder.g(true);
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.dismissOnBackPressed(true);
+        builder.dismissOnTouchOutside(true);
+        builder.hasShadowBg(true);
         BasePopupView base = new SaveDialog(this, new DialogCallback() {
             @Override
             public void onShow() {
@@ -246,7 +246,7 @@ public class WeChatAppActivity extends PermissionsActivity {
 
             }
         });
-        builder.b(base);
-        base.A();
+        builder.asCustom(base);
+        base.show();
     }
 }

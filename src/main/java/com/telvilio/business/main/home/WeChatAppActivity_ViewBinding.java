@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.telvilio.business.R;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 public class WeChatAppActivity_ViewBinding implements Unbinder {
     public WeChatAppActivity target;
@@ -20,12 +20,12 @@ public class WeChatAppActivity_ViewBinding implements Unbinder {
     public WeChatAppActivity_ViewBinding(WeChatAppActivity target, View source) {
         this.target = target;
 
-        target.mCommonToolbarTitle = c_2.c(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
-        target.mCommonToolbarBackIv = c_2.c(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
-        target.mHuiWxTipTv = c_2.c(source, R.id.hui_wx_tip_tv, "field 'mHuiWxTipTv'", TextView.class);
-        target.mHuiWxNameTv = c_2.c(source, R.id.hui_wx_name_tv, "field 'mHuiWxNameTv'", TextView.class);
-        target.mHuiWxTypeTv = c_2.c(source, R.id.hui_wx_type_tv, "field 'mHuiWxTypeTv'", TextView.class);
-        target.mWeChatErWeiMaIv = c_2.c(source, R.id.wechat_er_wei_ma_iv, "field 'mWeChatErWeiMaIv'", ImageView.class);
+        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+        target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
+        target.mHuiWxTipTv = Utils.findRequiredViewAsType(source, R.id.hui_wx_tip_tv, "field 'mHuiWxTipTv'", TextView.class);
+        target.mHuiWxNameTv = Utils.findRequiredViewAsType(source, R.id.hui_wx_name_tv, "field 'mHuiWxNameTv'", TextView.class);
+        target.mHuiWxTypeTv = Utils.findRequiredViewAsType(source, R.id.hui_wx_type_tv, "field 'mHuiWxTypeTv'", TextView.class);
+        target.mWeChatErWeiMaIv = Utils.findRequiredViewAsType(source, R.id.wechat_er_wei_ma_iv, "field 'mWeChatErWeiMaIv'", ImageView.class);
     }
 
     @Override

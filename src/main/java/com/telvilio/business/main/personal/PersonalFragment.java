@@ -26,7 +26,7 @@ import app.state.NoRetryStateCallback;
 import app.ui.view.HasMvpController;
 import app.user.UserSession;
 import app.user.event.KeyValue;
-import base.view.BaseView;
+import com.app.common.view.BaseView;
 import image.loader.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;

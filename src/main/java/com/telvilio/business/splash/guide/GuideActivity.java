@@ -20,7 +20,7 @@ import app.annotation.BindLayout;
 import app.poll.PollPresenter;
 import app.poll.PollPresenterImpl;
 import app.poll.PollView;
-import e.c.a.a.p;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class GuideActivity extends BaseActivity implements PollView {
             // routing here, then open login.
             case R.id.start_tv:
                 //跳转到登录页
-                p.c().k("isFirst", true);
+                SPUtils.getInstance().put("isFirst", true);
                 ARouter.getInstance().build("/login/main_activity").navigation();
                 finish();
                 overridePendingTransition(2130771982, 2130772000);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.telvilio.business.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.l.c.b.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Centered popup that shows one sample image with a caption. Both are fixed when the dialog is
@@ -59,12 +59,12 @@ public class AuthViewExamplesDialog extends CenterPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.auth_view_examples_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
 

@@ -25,10 +25,10 @@ import com.telvilio.lib_common_ui.RowView;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.a.a.a.d.ARouter;
-import e.c.a.a.j_2;
-import lib.common.base.view.BaseView;
-import lib.common.base.util.NetworkUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
+import com.app.common.view.BaseView;
+import common.util.NetworkUtils;
 
 import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
@@ -36,8 +36,8 @@ import ui.loading.LoadingDialog;
 import java.io.File;
 import java.util.List;
 
-import m.b.a.EventBus;
-import m.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,7 +74,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		initPictureStyle();
 		initAnimationStyle();
 		
-		EventBus.c().o(this);
+		EventBus.getDefault().register(this);
 	}
 	
 	@Override
@@ -109,7 +109,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 				enterpriseLogoPath = Uri.parse(path).getPath();
 			}
 			
-			avatarFile = j_2.a(enterpriseLogoPath);
+			avatarFile = FileUtils.getFileByPath(enterpriseLogoPath);
 			presenter.uploadPicture(avatarFile);
 		}
 	}
@@ -141,7 +141,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		// directly rather than through the posted event.
 		ImageLoader.getInstance().loadCenterCropRounded(mInformationHeaderIv, newValue);
 		
-		EventBus.c().k(new KeyValue("profile", newValue));
+		EventBus.getDefault().post(new KeyValue("profile", newValue));
 		UserSession.getInstance().getUser().profile = newValue;
 		
 		LoadingDialog.dismissAll();
@@ -163,12 +163,12 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 	}
 	
 	@Override
-	public void onRowClicked(int resId) {
+	public void onRowClick(int resId) {
 		// Each row reports its own view id
 		if (resId == R.id.information_nickname_row_view) {
 			// The "type" extra picks the edit page's mode and must match a case there. The value
 			// keys match that page's Autowired names.
-			ARouter.c()
+			ARouter.getInstance()
 					.build("/user/user_set_information_activity")
 					.withString("type", "nickname")
 					.withString("nickname", user.nickname)
@@ -176,7 +176,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		} else if (resId == R.id.information_area_row_view) {
 			// Sent in the same "province city" form the edit page compares against to spot an
 			// unchanged area.
-			ARouter.c()
+			ARouter.getInstance()
 					.build("/user/user_set_information_activity")
 					.withString("type", "address")
 					.withString("address", user.province + " " + user.city)
@@ -188,7 +188,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 	public void onDestroy() {
 		super.onDestroy();
 		
-		EventBus.c().q(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.DebouncingOnClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 import com.telvilio.lib_common_ui.RowView;
@@ -34,7 +34,7 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = Utils.a(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     backView = view;
     // A debouncing listener, so a quick double tap does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mCommonToolbarTitle = Utils.c(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.information_header_iv, "field 'mInformationHeaderIv' and method 'onClick'");
-    target.mInformationHeaderIv = Utils.a(view, R.id.information_header_iv, "field 'mInformationHeaderIv'", ImageView.class);
+    target.mInformationHeaderIv = Utils.castView(view, R.id.information_header_iv, "field 'mInformationHeaderIv'", ImageView.class);
     headerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.information_header_arrow_right_iv, "field 'mInformationHeaderArrowRightIv' and method 'onClick'");
-    target.mInformationHeaderArrowRightIv = Utils.a(view, R.id.information_header_arrow_right_iv, "field 'mInformationHeaderArrowRightIv'", ImageView.class);
+    target.mInformationHeaderArrowRightIv = Utils.castView(view, R.id.information_header_arrow_right_iv, "field 'mInformationHeaderArrowRightIv'", ImageView.class);
     headerArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class UserInformationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mInformationNicknameRowView = Utils.c(source, R.id.information_nickname_row_view, "field 'mInformationNicknameRowView'", RowView.class);
-    target.mInformationAreaRowView = Utils.c(source, R.id.information_area_row_view, "field 'mInformationAreaRowView'", RowView.class);
+    target.mInformationNicknameRowView = Utils.findRequiredViewAsType(source, R.id.information_nickname_row_view, "field 'mInformationNicknameRowView'", RowView.class);
+    target.mInformationAreaRowView = Utils.findRequiredViewAsType(source, R.id.information_area_row_view, "field 'mInformationAreaRowView'", RowView.class);
   }
 
   @Override

@@ -28,16 +28,16 @@ import com.telvilio.business.shop.entity.ShopProvinceBean;
 import com.telvilio.business.shop.entity.ShopSeatBean;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.a.a.a.d.ARouter;
-import e.c.a.a.w;
-import lib.common.base.util.NetworkUtils;
-import e.l.c.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import common.util.NetworkUtils;
+import com.lxj.xpopup.XPopup;
 
 import ui.loading.LoadingDialog;
 
 import java.util.ArrayList;
 
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @BindLayout(layoutId = 2131427400)
 @Route(path = "/user/user_set_information_activity")
@@ -81,7 +81,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
     // Must run before the switch below: pageType comes from the "type" extra, and switching on a
     // null String throws NullPointerException. An unknown type leaves the fields as the layout
     // defines them.
-    ARouter.c().inject(this);
+    ARouter.getInstance().inject(this);
     
     mCommonToolbarBackIv.setVisibility(View.VISIBLE);
     mCommonToolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -118,7 +118,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
         break;
       
       case "nickname":
-        EventBus.c().k(new KeyValue("nickname", newValue));
+        EventBus.getDefault().post(new KeyValue("nickname", newValue));
         UserSession.getInstance().getUser().nickname = newValue;
         finish();
         break;
@@ -133,7 +133,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
     if ("address".equals(pageType)) {
       UserSession.getInstance().getUser().province = province;
       UserSession.getInstance().getUser().city = city;
-      EventBus.c().k(new KeyValue("address", province + " " + city));
+      EventBus.getDefault().post(new KeyValue("address", province + " " + city));
       finish();
     }
   }
@@ -199,11 +199,11 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
             // page even if its length is out of range.
             String newNickname = mShopSetFullNameEt.getText().toString().trim();
             if (TextUtils.isEmpty(newNickname)) {
-              w.l("请输入昵称");
+              ToastUtils.showShort("请输入昵称");
             } else if (newNickname.equals(nickname)) {
               finish();
             } else if (newNickname.length() < 2 || newNickname.length() > 15) {
-              w.l("昵称不能少于2个字符，且不能超过15个字符");
+              ToastUtils.showShort("昵称不能少于2个字符，且不能超过15个字符");
             } else if (NetworkUtils.isAvailable()) {
               LoadingDialog.show2(this);
               presenter.updateAccount("nickname", newNickname);
@@ -213,7 +213,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
           case "address":
             String newAddress = mShopSetTypeEv.getText().toString().trim();
             if (TextUtils.isEmpty(newAddress)) {
-              w.l("请选择所在地区");
+              ToastUtils.showShort("请选择所在地区");
             } else if (newAddress.equals(address)) {
               finish();
             } else if (NetworkUtils.isAvailable()) {
@@ -231,7 +231,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
     // The dialog is built once and reused; showCities and showSeats push their lists into this
     // same instance.
     if (popupView == null) {
-      a_2 builder = new a_2(this);
+      XPopup.Builder builder = new XPopup.Builder(this);
       AreaDialog areaDialog = new AreaDialog(this, provinces,
           new PageListener() {
             @Override
@@ -265,10 +265,10 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
           }
       );
       
-      builder.b(areaDialog);
+      builder.asCustom(areaDialog);
       this.popupView = areaDialog;
     }
     
-    popupView.A();
+    popupView.show();
   }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.DebouncingOnClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -34,7 +34,7 @@ public class UserSetInformationActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = Utils.a(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,11 +42,11 @@ public class UserSetInformationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mCommonToolbarTitle = Utils.c(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
-    target.mShopSetFullNameEt = Utils.c(source, R.id.shop_set_full_name_et, "field 'mShopSetFullNameEt'", EditText.class);
-    target.mShopSetTipTv = Utils.c(source, R.id.shop_set_tip_tv, "field 'mShopSetTipTv'", TextView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    target.mShopSetFullNameEt = Utils.findRequiredViewAsType(source, R.id.shop_set_full_name_et, "field 'mShopSetFullNameEt'", EditText.class);
+    target.mShopSetTipTv = Utils.findRequiredViewAsType(source, R.id.shop_set_tip_tv, "field 'mShopSetTipTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.shop_set_type_ev, "field 'mShopSetTypeEv' and method 'onClick'");
-    target.mShopSetTypeEv = Utils.a(view, R.id.shop_set_type_ev, "field 'mShopSetTypeEv'", EditText.class);
+    target.mShopSetTypeEv = Utils.castView(view, R.id.shop_set_type_ev, "field 'mShopSetTypeEv'", EditText.class);
     typeView = view;
     // Area field clicks go to onClick, which opens the area dialog only in address mode.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class UserSetInformationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.shop_set_save_tv, "field 'mShopSetSaveTv' and method 'onClick'");
-    target.mShopSetSaveTv = Utils.a(view, R.id.shop_set_save_tv, "field 'mShopSetSaveTv'", TextView.class);
+    target.mShopSetSaveTv = Utils.castView(view, R.id.shop_set_save_tv, "field 'mShopSetSaveTv'", TextView.class);
     saveView = view;
     // A debouncing listener, so a quick double tap on save does not send two requests through
     // onClick.
@@ -66,7 +66,7 @@ public class UserSetInformationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mShopSetCompanyDesEt = Utils.c(source, R.id.shop_set_company_des_et, "field 'mShopSetCompanyDesEt'", EditText.class);
+    target.mShopSetCompanyDesEt = Utils.findRequiredViewAsType(source, R.id.shop_set_company_des_et, "field 'mShopSetCompanyDesEt'", EditText.class);
     target.mShopDesTopView = Utils.findRequiredView(source, R.id.shop_des_top_view, "field 'mShopDesTopView'");
   }
 

@@ -18,8 +18,8 @@ import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 import com.telvilio.lib_common_ui.widget.CircleProgress;
 
-import lib.toolkit.android.util.ToastUtils;
-import lib.common.util.network.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import common.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -178,7 +178,7 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
                                                             //刷新失败
                                                             visibleWidget();
                                                             mOneKeyRefreshPb.setProgress(0);
-                                                            ToastUtils.show("一键刷新失败");
+                                                            ToastUtils.showShort("一键刷新失败");
                                                             break;
                                                         case 1:
                                                             //刷新成功
@@ -186,7 +186,7 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
                                                             break;
                                                         case 2:
                                                             //每日一次
-                                                            ToastUtils.show("本操作每日限一次");
+                                                            ToastUtils.showShort("本操作每日限一次");
                                                             showOver();
                                                             break;
                                                     }

@@ -38,9 +38,9 @@ import app.util.EventTracker;
 import app.util.TextSpanUtils;
 import app.user.UserSession;
 
-import e.c.a.a.o;
-import e.c.a.a.v;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -151,7 +151,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         presenter.loadInquiryInfo(inquiryId);
         presenter.loadBuyerInfo(inquiryId);
         //创建权益提示掉dialog
-        a_2 builder = new a_2(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         // Built once and kept in authDialog, then reused for every failed contact check.
         AuthDialog dialog = new AuthDialog(this,
                 "您的线索使用权已达上限，\n立即升级并开启更多权益",
@@ -174,7 +174,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
 
             }
         });
-        builder.b(dialog);
+        builder.asCustom(dialog);
         authDialog = (AuthDialog) dialog;
 
         //默认将焦点置于标题位置
@@ -246,7 +246,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
                 // The pattern matches each digit with three digits before it and four after it,
                 // each matched digit being replaced by "*". For 13812345678 the middle four digits
                 // match, giving 138****5678.
-                corpBean.setBuyerContact("用户" + o.a(data.getMobile(), "(?<=\\d{3})\\d(?=\\d{4})", "*"));
+                corpBean.setBuyerContact("用户" + RegexUtils.getReplaceAll(data.getMobile(), "(?<=\\d{3})\\d(?=\\d{4})", "*"));
             }
         }
         mTvUserName.setText(corpBean.getBuyerContact());
@@ -254,7 +254,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         mIvContacted.setVisibility(TextUtils.isEmpty(data.getUsertag()) ? View.GONE : View.VISIBLE);
         mTvNoticeTime.setText(String.format(
                 getString(2131755097)
-                , v.k(v.m(
+                , TimeUtils.millis2String(TimeUtils.string2Millis(
                 data.getPubdate()), new SimpleDateFormat("yyyy/MM/dd HH:mm")
         )
         ));
@@ -279,37 +279,37 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         }
 
         SpanUtils spanUtils = SpanUtils.with(mTvArea);
-        spanUtils.a("面向 ");
-        spanUtils.a(TextUtils.isEmpty(data.getRegion()) ? "全国" : data.getRegion());
-        spanUtils.h(getResources().getColor(2131034381));
-        spanUtils.a(" 采购");
-        spanUtils.f();
+        spanUtils.append("面向 ");
+        spanUtils.append(TextUtils.isEmpty(data.getRegion()) ? "全国" : data.getRegion());
+        spanUtils.setForegroundColor(getResources().getColor(2131034381));
+        spanUtils.append(" 采购");
+        spanUtils.create();
 
         SpanUtils spanUtils1 = SpanUtils.with(mTvBuyNum);
-        spanUtils1.a("采购量 ");
+        spanUtils1.append("采购量 ");
         int num;
         // An empty value or the literal 面议 shows 面议 and no unit.
         if (TextUtils.isEmpty(data.getNum()) || TextUtils.equals(data.getNum(), "面议")) {
-            spanUtils1.a(" 面议");
-            spanUtils1.h(getResources().getColor(2131034376));
+            spanUtils1.append(" 面议");
+            spanUtils1.setForegroundColor(getResources().getColor(2131034376));
         } else {
             // Any other value must be a plain int. A decimal, non-numeric or overflowing string
             // throws NumberFormatException.
             num = Integer.parseInt(data.getNum());
             if (num < 10000) {
-                spanUtils1.a(new BigDecimal(num).setScale(0, BigDecimal.ROUND_DOWN).toString());
+                spanUtils1.append(new BigDecimal(num).setScale(0, BigDecimal.ROUND_DOWN).toString());
             } else {
                 // At 10000 and above the amount is shown in 万, cut to one decimal unless it is an
                 // exact multiple: 12345 gives 1.2万, 19999 gives 1.9万, 10001 gives 1.0万, 20000
                 // gives 2万.
-                spanUtils1.a(String.valueOf(new BigDecimal(num).movePointLeft(4).setScale(num % 10000 == 0 ? 0 : 1, BigDecimal.ROUND_DOWN))
+                spanUtils1.append(String.valueOf(new BigDecimal(num).movePointLeft(4).setScale(num % 10000 == 0 ? 0 : 1, BigDecimal.ROUND_DOWN))
                         + "万");
             }
-            spanUtils1.h(getResources().getColor(2131034381));
+            spanUtils1.setForegroundColor(getResources().getColor(2131034381));
             // The unit is appended only after a numeric amount.
-            spanUtils1.a(data.getUnit());
+            spanUtils1.append(data.getUnit());
         }
-        spanUtils1.f();
+        spanUtils1.create();
         mTvClueNo.setText(String.valueOf(data.getId()));
         mTvPurpose.setText(TextUtils.isEmpty(data.getPurchaseuse()) ? "不限" : data.getPurchaseuse());
         mTvBrand.setText(TextUtils.isEmpty(data.getBrand()) ? "不限" : data.getBrand());
@@ -322,10 +322,10 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
     @Override
     public void showBuyerInfo(BuyerInfo.DataBean data) {
         SpanUtils spanUtils = SpanUtils.with(mTvIssuedNum);
-        spanUtils.a("已发采购");
-        spanUtils.a(data.getInquiriescnt() + "次");
-        spanUtils.h(getResources().getColor(2131034381));
-        spanUtils.f();
+        spanUtils.append("已发采购");
+        spanUtils.append(data.getInquiriescnt() + "次");
+        spanUtils.setForegroundColor(getResources().getColor(2131034381));
+        spanUtils.create();
         if (TextUtils.isEmpty(data.getCorpname())) {
             mTvCompany.setText("暂无企业信息");
             mTvCompany.setTextColor(getResources().getColor(2131034377));
@@ -390,7 +390,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         } else {
             // A failed check is recorded before authDialog is called.
             EventTracker.trackContactEvent("inquiry", "navigate", "fail");
-            authDialog.A();
+            authDialog.show();
         }
     }
 

@@ -29,8 +29,8 @@ public class InquiryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.b(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
-        target.mIvBack = Utils.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+        target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         backView = view;
         // ButterKnife's debouncing listener drops a click that arrives in the same frame as one
         // just delivered. This keeps a double tap from starting two contact checks.
@@ -40,17 +40,17 @@ public class InquiryActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mLlTip = Utils.c(source, R.id.ll_tip, "field 'mLlTip'", LinearLayout.class);
-        target.mIvClose = Utils.c(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
-        target.mNsvScroll = Utils.c(source, R.id.nsv_scroll, "field 'mNsvScroll'", NestedScrollView.class);
-        target.mTvUserName = Utils.c(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-        target.mTvIssuedNum = Utils.c(source, R.id.tv_issued_num, "field 'mTvIssuedNum'", TextView.class);
-        target.mTvCompany = Utils.c(source, R.id.tv_company, "field 'mTvCompany'", TextView.class);
-        target.mTvOnlineTime = Utils.c(source, R.id.tv_online_time, "field 'mTvOnlineTime'", TextView.class);
-        target.mIvUserHead = Utils.c(source, R.id.iv_user_head, "field 'mIvUserHead'", ImageView.class);
-        view = Utils.b(source, R.id.iv_call, "field 'mIvCall' and method 'onClick'");
-        target.mIvCall = Utils.a(view, R.id.iv_call, "field 'mIvCall'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mLlTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'mLlTip'", LinearLayout.class);
+        target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+        target.mNsvScroll = Utils.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'mNsvScroll'", NestedScrollView.class);
+        target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+        target.mTvIssuedNum = Utils.findRequiredViewAsType(source, R.id.tv_issued_num, "field 'mTvIssuedNum'", TextView.class);
+        target.mTvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'mTvCompany'", TextView.class);
+        target.mTvOnlineTime = Utils.findRequiredViewAsType(source, R.id.tv_online_time, "field 'mTvOnlineTime'", TextView.class);
+        target.mIvUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'mIvUserHead'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_call, "field 'mIvCall' and method 'onClick'");
+        target.mIvCall = Utils.castView(view, R.id.iv_call, "field 'mIvCall'", ImageView.class);
         callView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,22 +58,22 @@ public class InquiryActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mIvContacted = Utils.c(source, R.id.iv_contacted, "field 'mIvContacted'", ImageView.class);
-        target.mTvInfoTitle = Utils.c(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
-        target.mTvArea = Utils.c(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
-        target.mTvNoticeTime = Utils.c(source, R.id.tv_notice_time, "field 'mTvNoticeTime'", TextView.class);
-        target.mTvBuyNum = Utils.c(source, R.id.tv_buy_num, "field 'mTvBuyNum'", TextView.class);
-        target.mTvClueNo = Utils.c(source, R.id.tv_clue_no, "field 'mTvClueNo'", TextView.class);
-        target.mTvPurpose = Utils.c(source, R.id.tv_purpose, "field 'mTvPurpose'", TextView.class);
-        target.mTvBrand = Utils.c(source, R.id.tv_brand, "field 'mTvBrand'", TextView.class);
-        target.mTvModel = Utils.c(source, R.id.tv_model, "field 'mTvModel'", TextView.class);
-        target.mTvMaterial = Utils.c(source, R.id.tv_material, "field 'mTvMaterial'", TextView.class);
-        target.mTvSupplier = Utils.c(source, R.id.tv_supplier, "field 'mTvSupplier'", TextView.class);
-        target.mTvDescValue = Utils.c(source, R.id.tv_desc_value, "field 'mTvDescValue'", TextView.class);
-        target.mRvOtherInquiry = Utils.c(source, R.id.rv_other_inquiry, "field 'mRvOtherInquiry'", RecyclerView.class);
-        target.mTvEmptyTip = Utils.c(source, R.id.tv_empty_tip, "field 'mTvEmptyTip'", TextView.class);
-        view = Utils.b(source, R.id.btn_contact, "field 'mBtnContact' and method 'onClick'");
-        target.mBtnContact = Utils.a(view, R.id.btn_contact, "field 'mBtnContact'", Button.class);
+        target.mIvContacted = Utils.findRequiredViewAsType(source, R.id.iv_contacted, "field 'mIvContacted'", ImageView.class);
+        target.mTvInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
+        target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
+        target.mTvNoticeTime = Utils.findRequiredViewAsType(source, R.id.tv_notice_time, "field 'mTvNoticeTime'", TextView.class);
+        target.mTvBuyNum = Utils.findRequiredViewAsType(source, R.id.tv_buy_num, "field 'mTvBuyNum'", TextView.class);
+        target.mTvClueNo = Utils.findRequiredViewAsType(source, R.id.tv_clue_no, "field 'mTvClueNo'", TextView.class);
+        target.mTvPurpose = Utils.findRequiredViewAsType(source, R.id.tv_purpose, "field 'mTvPurpose'", TextView.class);
+        target.mTvBrand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'mTvBrand'", TextView.class);
+        target.mTvModel = Utils.findRequiredViewAsType(source, R.id.tv_model, "field 'mTvModel'", TextView.class);
+        target.mTvMaterial = Utils.findRequiredViewAsType(source, R.id.tv_material, "field 'mTvMaterial'", TextView.class);
+        target.mTvSupplier = Utils.findRequiredViewAsType(source, R.id.tv_supplier, "field 'mTvSupplier'", TextView.class);
+        target.mTvDescValue = Utils.findRequiredViewAsType(source, R.id.tv_desc_value, "field 'mTvDescValue'", TextView.class);
+        target.mRvOtherInquiry = Utils.findRequiredViewAsType(source, R.id.rv_other_inquiry, "field 'mRvOtherInquiry'", RecyclerView.class);
+        target.mTvEmptyTip = Utils.findRequiredViewAsType(source, R.id.tv_empty_tip, "field 'mTvEmptyTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_contact, "field 'mBtnContact' and method 'onClick'");
+        target.mBtnContact = Utils.castView(view, R.id.btn_contact, "field 'mBtnContact'", Button.class);
         contactView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -22,8 +22,8 @@ import com.telvilio.business.main.find.search.view.SearchRelatedWordsView;
 import com.telvilio.business.main.find.search.view.SearchResultView;
 import com.telvilio.business.user.auth.personal.AuthDialog;
 
-import e.c.a.a.w;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import search.presenter.SearchPresenter;
@@ -32,7 +32,7 @@ import search.presenter.SearchView;
 import search.adapter.OnHintClickListener;
 import app.user.UserSession;
 import ui.loading.LoadingDialog;
-import lib.app.util.input.KeyboardUtils;
+import common.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
                 }
             }
         });
-        a_2 popupBuilder = new a_2(this);
+        XPopup.Builder popupBuilder = new XPopup.Builder(this);
         // onShow opens the upgrade page with the current user's memberLevelURL, so it needs
         // getUser() and memberLevel to be non-null at that point.
         AuthDialog authDialog = new AuthDialog(this, "您的线索使用权已达上限，\n立即升级并开启更多权益", "取消", "立即申请", 1, new DialogCallback() {
@@ -92,7 +92,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
 
             }
         });
-        popupBuilder.b(authDialog);
+        popupBuilder.asCustom(authDialog);
 
         // Hot and history words are requested once per bind; the reply switches to the history and
         // hot panel.
@@ -123,7 +123,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
 
     /**
      * Typed text wins; otherwise the hint is used unless it is the curr_search_tip placeholder. If
-     * neither gives a word, search_tip is passed to w.l and an empty string comes back, which the
+     * neither gives a word, search_tip is passed to ToastUtils.showShort and an empty string comes back, which the
      * search button and order change treat as "do not search".
      */
     public final String getKeyword() {
@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
                 && !TextUtils.equals(hintKeyword, getString(R.string.curr_search_tip))) {
             return hintKeyword;
         } else {
-            w.l(getString(R.string.search_tip));
+            ToastUtils.showShort(getString(R.string.search_tip));
             return "";
         }
     }

@@ -20,8 +20,8 @@ import app.annotation.BindLayout;
 import app.tender.TenderPresenter;
 import app.tender.TenderPresenterImpl;
 import app.tender.TenderView;
-import e.a.a.a.d.a;
-import e.c.a.a.w;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * This is the path the search result list opens for items of type tender, passing the id as a
@@ -73,7 +73,7 @@ public class TenderActivity extends BaseActivity implements TenderView {
     public void afterBindView() {
         mIvBack.setVisibility(View.VISIBLE);
         mTvTitle.setText(getString(R.string.tender_info));
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         presenter.requestTenderInfo(tenderId);
     }
 
@@ -89,13 +89,13 @@ public class TenderActivity extends BaseActivity implements TenderView {
                 // null, and the click shows the message instead.
                 String detailUrl = (String) mTvFileName.getTag();
                 if (!TextUtils.isEmpty(detailUrl)) {
-                    a.c()
-                            .a("/common/webview_activity")
+                    ARouter.getInstance()
+                            .build("/common/webview_activity")
                             .withString("title", mTvInfoTitle.getText().toString().trim())
                             .withString("url", detailUrl)
                             .navigation();
                 } else {
-                    w.l("文件获取异常");
+                    ToastUtils.showShort("文件获取异常");
                 }
                 break;
             default:
@@ -109,7 +109,7 @@ public class TenderActivity extends BaseActivity implements TenderView {
         // tenderId is filled from getIntent(), so the new intent is set before the id is injected
         // and requested again. Otherwise the previous id would be reused.
         setIntent(intent);
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         presenter.requestTenderInfo(tenderId);
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -32,36 +32,36 @@ public class TenderActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same view fills the mIvBack field and serves as a click source.
-    view = c_2.b(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = c_2.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvInfoTitle = c_2.c(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
-    target.mTvProject = c_2.c(source, R.id.tv_project, "field 'mTvProject'", TextView.class);
-    target.mTvNoticeTime = c_2.c(source, R.id.tv_notice_time, "field 'mTvNoticeTime'", TextView.class);
-    target.mTvOpenTime = c_2.c(source, R.id.tv_open_time, "field 'mTvOpenTime'", TextView.class);
-    target.mTvVerifyType = c_2.c(source, R.id.tv_verify_type, "field 'mTvVerifyType'", TextView.class);
-    target.mTvCondition = c_2.c(source, R.id.tv_condition, "field 'mTvCondition'", TextView.class);
-    target.mTvSummary = c_2.c(source, R.id.tv_summary, "field 'mTvSummary'", TextView.class);
-    target.mTvFileName = c_2.c(source, R.id.tv_file_name, "field 'mTvFileName'", TextView.class);
-    target.mTvFileSize = c_2.c(source, R.id.tv_file_size, "field 'mTvFileSize'", TextView.class);
-    view = c_2.b(source, R.id.mIvCancel, "method 'onClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvInfoTitle = Utils.findRequiredViewAsType(source, R.id.tv_info_title, "field 'mTvInfoTitle'", TextView.class);
+    target.mTvProject = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'mTvProject'", TextView.class);
+    target.mTvNoticeTime = Utils.findRequiredViewAsType(source, R.id.tv_notice_time, "field 'mTvNoticeTime'", TextView.class);
+    target.mTvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_open_time, "field 'mTvOpenTime'", TextView.class);
+    target.mTvVerifyType = Utils.findRequiredViewAsType(source, R.id.tv_verify_type, "field 'mTvVerifyType'", TextView.class);
+    target.mTvCondition = Utils.findRequiredViewAsType(source, R.id.tv_condition, "field 'mTvCondition'", TextView.class);
+    target.mTvSummary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'mTvSummary'", TextView.class);
+    target.mTvFileName = Utils.findRequiredViewAsType(source, R.id.tv_file_name, "field 'mTvFileName'", TextView.class);
+    target.mTvFileSize = Utils.findRequiredViewAsType(source, R.id.tv_file_size, "field 'mTvFileSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mIvCancel, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_download, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_download, "method 'onClick'");
     downloadView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

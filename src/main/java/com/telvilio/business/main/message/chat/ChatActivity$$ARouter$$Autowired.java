@@ -3,7 +3,7 @@ package com.telvilio.business.main.message.chat;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent string extras into ChatActivity fields by key name.
@@ -13,7 +13,7 @@ public class ChatActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChatActivity substitute = (ChatActivity)target;
     // A missing extra sets the field to null, and for messageType that replaces its "0" default.
     substitute.contactId = substitute.getIntent().getStringExtra("contact_id");

@@ -36,7 +36,6 @@ import com.telvilio.business.main.message.chat.view.SingleButtonTipsDialog;
 import com.telvilio.business.main.message.chat.view.TrunkTelephoneDialog;
 import com.telvilio.business.user.auth.personal.AuthDialog;
 
-import app.client.common.util.KeyboardUtils;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import app.chat.adapter.ChatActionAdapter;
@@ -46,16 +45,15 @@ import app.chat.adapter.ChatPresenter;
 import app.chat.adapter.ChatSpacingDecoration;
 import app.chat.adapter.ChatViewContract;
 import app.util.EventTracker;
-import app.client.core.ui.util.MobileUtils;
+import app.util.TextSpanUtils;
 import app.ui.paging.ItemClickListener;
 import app.user.UserSession;
 
-import e.c.a.a.k_2;
-import e.c.a.a.r;
-import e.c.a.a.u;
-import e.c.a.a.v;
-import e.c.a.a.w;
-import e.d.a.a.a.f.d_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +62,7 @@ import java.util.List;
 @BindLayout(layoutId = R.layout.activity_chat)
 public class ChatActivity extends PermissionsActivity implements
     ChatViewContract, ItemClickListener<Integer>, TrunkTelephoneDialog.TrunkTelephoneListener,
-    d_2 {
+    OnItemClickListener {
 
   @BindView(R.id.cl_root)
   public ConstraintLayout mClRoot;
@@ -134,9 +132,9 @@ public class ChatActivity extends PermissionsActivity implements
    * Pushes the root up by the given height as a bottom margin. A height of 0 puts the margin back
    * to zero.
    */
-  public k_2.b_2 keyboardListener = new k_2.b_2() {
+  public com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener keyboardListener = new com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener() {
     @Override
-    public void a(int height) {
+    public void onSoftInputChanged(int height) {
 
       if (mClRoot != null) {
         ((FrameLayout.LayoutParams) mClRoot.getLayoutParams()).setMargins(0, 0, 0, height);
@@ -160,7 +158,7 @@ public class ChatActivity extends PermissionsActivity implements
    * Only "quote" items are gated by permission. Quote and inquiry items need an id above 0, and bc
    * items need a non-empty url, before anything opens.
    */
-  private void onChatItemClick(e.d.a.a.a.b_2<?, ?> adapter, View view, int position) {
+  private void onChatItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
     List<ChatBean> data = (List<ChatBean>) adapter.getData();
     ChatBean chatBean = data.get(position);
 
@@ -168,36 +166,36 @@ public class ChatActivity extends PermissionsActivity implements
       case "quote":
         if (isActionAllowed("quote")) {
           if (chatBean.getQuote().getId() > 0) {
-            e.a.a.a.d.a.c().a("/message/quote/final_quote_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/quote/final_quote_activity")
                 .withInt("quote_page_type", 1)
                 .withInt("quote_id", chatBean.getQuote().getId())
                 .navigation();
           } else {
-            w.l("没有获取到报价信息");
+            ToastUtils.showShort("没有获取到报价信息");
           }
         } else {
-          authDialog.A();
+          authDialog.show();
         }
         break;
 
       case "inquiry":
         if (chatBean.getInquiry().getId() > 0) {
-          e.a.a.a.d.a.c().a("/info/inquiry_activity")
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/info/inquiry_activity")
               .withString("id", String.valueOf(chatBean.getInquiry().getId()))
               .navigation();
         } else {
-          w.l("没有获取到求购信息");
+          ToastUtils.showShort("没有获取到求购信息");
         }
         return;
 
       case "bc":
         if (!TextUtils.isEmpty(chatBean.getBcinfo().getUrl())) {
-          e.a.a.a.d.a.c().a("/common/webview_activity")
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/webview_activity")
               .withString("title", "商品详情")
               .withString("url", chatBean.getBcinfo().getUrl())
               .navigation();
         } else {
-          w.l("没有获取到商品信息");
+          ToastUtils.showShort("没有获取到商品信息");
         }
         break;
     }
@@ -209,12 +207,12 @@ public class ChatActivity extends PermissionsActivity implements
 
   /**
    * These widths are only valid after layout, so this runs from postAdjustTitleWidth. It only ever
-   * narrows the title. For example, with a parent of 1080, 240 from r.a(80) and icons totalling
+   * narrows the title. For example, with a parent of 1080, 240 from SizeUtils.dp2px(80) and icons totalling
    * 300, the cap is 540.
    */
   private void adjustTitleWidth() {
     int maxTitleWidth =
-        ((ViewGroup) mTvTitle.getParent()).getWidth() - r.a(80.0F) - mIvCBack.getWidth()
+        ((ViewGroup) mTvTitle.getParent()).getWidth() - SizeUtils.dp2px(80.0F) - mIvCBack.getWidth()
             - mTvClientType.getWidth() - mIvCall.getWidth();
     int titleWidth = (int) mTvTitle.getPaint().measureText(mTvTitle.getText().toString());
     if (titleWidth > maxTitleWidth) {
@@ -252,8 +250,8 @@ public class ChatActivity extends PermissionsActivity implements
       case R.id.tv_clientType:
         // 点击编辑的功能图
         EventTracker.trackChatEvent("chat_tag_icon");
-        if (!menuPop.y()) {
-          menuPop.A();
+        if (!menuPop.isShow()) {
+          menuPop.show();
         }
         break;
       case R.id.tv_sendMsg:
@@ -265,7 +263,7 @@ public class ChatActivity extends PermissionsActivity implements
             presenter.sendMessage(text, "text");
           }
         } else {
-          authDialog.A();
+          authDialog.show();
         }
         break;
       default:
@@ -279,7 +277,7 @@ public class ChatActivity extends PermissionsActivity implements
    */
   private void onCallClick(View view) {
     if (!isSeniorMember() || !isActionAllowed("call") || !isNotMyInquiryList()) {
-      e.a.a.a.d.a.c().a("/user/member_upgrade_webview_activity")
+      com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/member_upgrade_webview_activity")
           .withString("title",
               "会员升级")
           .withString("url", UserSession.getInstance().getUser().memberLevel.memberLevelURL)
@@ -293,7 +291,7 @@ public class ChatActivity extends PermissionsActivity implements
    * 点击 item 执行操作
    */
   @Override
-  public void A(e.d.a.a.a.b_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // Only actions with state 1 respond. Action ids: 0 starts a call, 1 opens quoting.
     List<ChatActionBean> data = (List<ChatActionBean>) adapter.getData();
     ChatActionBean actionBean = data.get(position);
@@ -305,16 +303,16 @@ public class ChatActivity extends PermissionsActivity implements
         case 1:
           EventTracker.trackQuoteEvent("icon");
           if (isActionAllowed("quote")) {
-            e.a.a.a.d.a.c().a("/message/quote/select_goods_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/quote/select_goods_activity")
                 .withString("inquiry_id", inquiryId)
                 .withString("inquiry_type", inquiryType)
                 .navigation();
           } else {
-            authDialog.A();
+            authDialog.show();
           }
           break;
         case 2:
-          w.l("发照片");
+          ToastUtils.showShort("发照片");
         default:
           break;
       }
@@ -323,7 +321,7 @@ public class ChatActivity extends PermissionsActivity implements
 
   @Override
   public void showActions(List<ChatActionBean> list) {
-      actionAdapter.S(list);
+      actionAdapter.setList(list);
   }
 
   @Override
@@ -406,7 +404,7 @@ public class ChatActivity extends PermissionsActivity implements
     }
     if (data.getInquiry() != null && !TextUtils.isEmpty(data.getInquiry().getMobile())) {
       mTvTitle.setText(String.format(getString(R.string.chat_title_format),
-          MobileUtils.formatMobile(data.getInquiry().getMobile())));
+          TextSpanUtils.maskPhoneNumber(data.getInquiry().getMobile())));
       postAdjustTitleWidth();
       return;
     }
@@ -445,7 +443,7 @@ public class ChatActivity extends PermissionsActivity implements
     List<ChatBean> chatList = data.getChat();
 
     if (chatList != null && !chatList.isEmpty()) {
-      getOrCreateChatAdapter().S(chatList);
+      getOrCreateChatAdapter().setList(chatList);
       mRvChat.scrollToPosition(chatList.size() - 1);
       showUpgradeOrCallTip(data);
     } else {
@@ -467,7 +465,7 @@ public class ChatActivity extends PermissionsActivity implements
         eventName.append('|');
       }
       eventName.append("new_inquiry");
-      u.f(() -> sendInquiryCard(data), 100L);
+      ThreadUtils.runOnUiThreadDelayed(() -> sendInquiryCard(data), 100L);
     }
     if (eventName.length() <= 0) {
       eventName.append("default");
@@ -494,8 +492,8 @@ public class ChatActivity extends PermissionsActivity implements
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT);
-    params.topMargin = r.a(25.0F);
-    params.bottomMargin = r.a(20.0F);
+    params.topMargin = SizeUtils.dp2px(25.0F);
+    params.bottomMargin = SizeUtils.dp2px(20.0F);
     textView.setLayoutParams(params);
     textView.setTextSize(11);
     textView.setSingleLine(true);
@@ -507,39 +505,39 @@ public class ChatActivity extends PermissionsActivity implements
     ChatBean lastMessage = data1.get(data1.size() - 1);
     String changeMessage = lastMessage.getMsg_time();
     boolean isOwner = lastMessage.isIsowner();
-    if (isOwner && v.j(changeMessage)) {
+    if (isOwner && TimeUtils.isToday(changeMessage)) {
       // 距最后一条消息的分钟数
-      long value = v.g(changeMessage, 60000);
+      long value = TimeUtils.getTimeSpanByNow(changeMessage, 60000);
 
       if (-value > 5) {
-        SpanUtils spanUtils = SpanUtils.l(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         if (isSeniorMember() && isActionAllowed("call") && isNotMyInquiryList()) {
           if (TextUtils.isEmpty(buyerMobile)) {
-            if (getOrCreateChatAdapter().D()) {
-              getOrCreateChatAdapter().M();
+            if (getOrCreateChatAdapter().hasFooterLayout()) {
+              getOrCreateChatAdapter().removeAllFooterView();
             }
             return;
           } else {
             if (data.isShowMobile()) {
-              spanUtils.a("对方已预留联系方式，");
+              spanUtils.append("对方已预留联系方式，");
             } else {
-              spanUtils.a("长时间未收到回复？");
+              spanUtils.append("长时间未收到回复？");
 
             }
-            spanUtils.a("打个电话吧");
+            spanUtils.append("打个电话吧");
           }
         } else {
           if (isNotMyInquiryList()) {
-            spanUtils.a("提升会员权益，与对方电话沟通！");
-            spanUtils.a("立即升级");
+            spanUtils.append("提升会员权益，与对方电话沟通！");
+            spanUtils.append("立即升级");
           } else {
             return;
           }
         }
-        spanUtils.h(getResources().getColor(R.color.colorPrimary));
-        spanUtils.f();
+        spanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        spanUtils.create();
 
-        getOrCreateChatAdapter().O(textView);
+        getOrCreateChatAdapter().setFooterView(textView);
       }
     }
   }
@@ -550,7 +548,7 @@ public class ChatActivity extends PermissionsActivity implements
       return;
     }
     ChatMessageAdapter adapter = getOrCreateChatAdapter();
-    adapter.d(listChat);
+    adapter.addData(listChat);
     mRvChat.scrollToPosition(adapter.getItemCount() - 1);
   }
 
@@ -561,7 +559,7 @@ public class ChatActivity extends PermissionsActivity implements
       // 1.消息添加入列表
       ChatMessageAdapter adapter = getOrCreateChatAdapter();
       // Inserting at the current size appends at the end.
-      adapter.c(adapter.getData().size(), tmpMessage);
+      adapter.addData(adapter.getData().size(), tmpMessage);
       mRvChat.scrollToPosition(adapter.getItemCount() - 1);
     }
   }
@@ -570,7 +568,7 @@ public class ChatActivity extends PermissionsActivity implements
   public void afterBindView() {
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-    e.a.a.a.d.a.c().e(this);
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
     mRvChat.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     mRvChat.setAdapter(getOrCreateChatAdapter());
@@ -581,16 +579,16 @@ public class ChatActivity extends PermissionsActivity implements
     mRvAction.addItemDecoration(new ChatSpacingDecoration(4, 30, 30));
 
     actionAdapter = new ChatActionAdapter();
-    actionAdapter.W(this);
+    actionAdapter.setOnItemClickListener(this);
     mRvAction.setAdapter(actionAdapter);
 
-    new e.l.c.a.a_2(this)
-        .b((trunkDialog = new TrunkTelephoneDialog(this)));
-    menuPop = (ChatMenuPop) new e.l.c.a.a_2(this)
-        .c(mTvClientType)
-        .b(new ChatMenuPop(this, this::onMenuSelect));
-    authDialog = (AuthDialog) new e.l.c.a.a_2(this)
-        .b(new AuthDialog(this,
+    new com.lxj.xpopup.XPopup.Builder(this)
+        .asCustom((trunkDialog = new TrunkTelephoneDialog(this)));
+    menuPop = (ChatMenuPop) new com.lxj.xpopup.XPopup.Builder(this)
+        .atView(mTvClientType)
+        .asCustom(new ChatMenuPop(this, this::onMenuSelect));
+    authDialog = (AuthDialog) new com.lxj.xpopup.XPopup.Builder(this)
+        .asCustom(new AuthDialog(this,
                 "您不是云采通用户，无法使用该功能！\n立即升级,开启更多权益",
                 "取消",
                 "立即申请",
@@ -598,7 +596,7 @@ public class ChatActivity extends PermissionsActivity implements
                 new DialogCallback() {
                   @Override
                   public void onShow() {
-                    e.a.a.a.d.a.c().a("/user/member_upgrade_webview_activity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/member_upgrade_webview_activity")
                             .withString("title", "会员升级")
                             .withString("url", UserSession.getInstance().getUser().memberLevel.memberLevelURL).navigation();
                   }
@@ -608,8 +606,8 @@ public class ChatActivity extends PermissionsActivity implements
 
           }
         }));
-    tipsDialog = (SingleButtonTipsDialog) new e.l.c.a.a_2(this)
-        .b(new SingleButtonTipsDialog(this, "该用户电话已设为保密" + "\n" + "您可以与对方聊天或发送报价"));
+    tipsDialog = (SingleButtonTipsDialog) new com.lxj.xpopup.XPopup.Builder(this)
+        .asCustom(new SingleButtonTipsDialog(this, "该用户电话已设为保密" + "\n" + "您可以与对方聊天或发送报价"));
     // Runs last so that every dialog exists before presenter callbacks use it.
     presenter.loadChatLimits(true);
   }
@@ -625,7 +623,7 @@ public class ChatActivity extends PermissionsActivity implements
 
     // When the panel is open and the touch lands outside it, the panel closes and the touch is
     // consumed, so views underneath never receive it.
-    if (trunkDialog.x() && mRvAction.getVisibility() == View.VISIBLE && !isTouchInsideView(
+    if (trunkDialog.isDismiss() && mRvAction.getVisibility() == View.VISIBLE && !isTouchInsideView(
         mRvAction, eventX, eventY)) {
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
           | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -643,13 +641,13 @@ public class ChatActivity extends PermissionsActivity implements
   public final void startCall() {
       if (showMobile) {
           if (TextUtils.isEmpty(buyerMobile)) {
-              w.l("用户未留存手机号码，无法呼叫");
+              ToastUtils.showShort("用户未留存手机号码，无法呼叫");
           } else {
               requestCallPhone(buyerMobile);
           }
       } else {
           if (!trunkDialog.isShown()) {
-              trunkDialog.A();
+              trunkDialog.show();
           }
           presenter.requestTelBinding();
       }
@@ -674,11 +672,11 @@ public class ChatActivity extends PermissionsActivity implements
   public final void startCallFlow() {
     EventTracker.trackChatEvent("chat_call_icon");
     if (!isActionAllowed("call") || !isSeniorMember()) {
-      authDialog.A();
+      authDialog.show();
       return;
     }
       if (!isNotMyInquiryList()) {
-        tipsDialog.A();
+        tipsDialog.show();
         return;
       }
       startCall();
@@ -707,8 +705,8 @@ public class ChatActivity extends PermissionsActivity implements
       return chatAdapter;
     }
     chatAdapter = new ChatMessageAdapter();
-    chatAdapter.N(true);
-    chatAdapter.W(this::onChatItemClick);
+    chatAdapter.setAnimationEnable(true);
+    chatAdapter.setOnItemClickListener(this::onChatItemClick);
     return chatAdapter;
   }
 
@@ -718,7 +716,7 @@ public class ChatActivity extends PermissionsActivity implements
     // setIntent must come first so re-injection reads the new extras. allowedActions keeps its
     // earlier entries.
     setIntent(intent);
-    e.a.a.a.d.a.c().e(this);
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     presenter.loadChatLimits(true);
   }
 
@@ -732,20 +730,20 @@ public class ChatActivity extends PermissionsActivity implements
   @Override
   public void onStart() {
     super.onStart();
-    k_2.g(this, keyboardListener);
+    com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, keyboardListener);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    k_2.g(this, keyboardListener);
+    com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
   }
 
   /**
    * 隐藏键盘
    */
   public final void hideKeyboard() {
-    KeyboardUtils.hideSoftInput(this, mEtInput);
+    common.util.KeyboardUtils.hideSoftInput(this, mEtInput);
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChatActivity's views from source and sends six views' clicks to target.onClick. The
@@ -38,55 +38,55 @@ public class ChatActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mClRoot = c_2.c(source, 2131230846, "field 'mClRoot'", ConstraintLayout.class);
-        target.mTvTitle = c_2.c(source, 2131231799, "field 'mTvTitle'", TextView.class);
+        target.mClRoot = Utils.findRequiredViewAsType(source, 2131230846, "field 'mClRoot'", ConstraintLayout.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231799, "field 'mTvTitle'", TextView.class);
         // One lookup serves both the field and its listener, so both refer to the same View.
-        view = c_2.b(source, 2131230997, "field 'mIvCall' and method 'onClick'");
-        target.mIvCall = c_2.a(view, 2131230997, "field 'mIvCall'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131230997, "field 'mIvCall' and method 'onClick'");
+        target.mIvCall = Utils.castView(view, 2131230997, "field 'mIvCall'", ImageView.class);
         this.callView = view;
         // Every listener calls the same target.onClick, so that method must tell clicks apart by
         // the view passed in.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c_2.b(source, 2131230992, "field 'mIvCBack' and method 'onClick'");
-        target.mIvCBack = c_2.a(view, 2131230992, "field 'mIvCBack'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131230992, "field 'mIvCBack' and method 'onClick'");
+        target.mIvCBack = Utils.castView(view, 2131230992, "field 'mIvCBack'", ImageView.class);
         this.backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c_2.b(source, 2131231679, "field 'mTvClientType' and method 'onClick'");
-        target.mTvClientType = c_2.a(view, 2131231679, "field 'mTvClientType'", TextView.class);
+        view = Utils.findRequiredView(source, 2131231679, "field 'mTvClientType' and method 'onClick'");
+        target.mTvClientType = Utils.castView(view, 2131231679, "field 'mTvClientType'", TextView.class);
         this.clientTypeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c_2.b(source, 2131231776, "field 'mTvSendMsg' and method 'onClick'");
-        target.mTvSendMsg = c_2.a(view, 2131231776, "field 'mTvSendMsg'", TextView.class);
+        view = Utils.findRequiredView(source, 2131231776, "field 'mTvSendMsg' and method 'onClick'");
+        target.mTvSendMsg = Utils.castView(view, 2131231776, "field 'mTvSendMsg'", TextView.class);
         this.sendMsgView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.mEtInput = c_2.c(source, 2131230894, "field 'mEtInput'", EditText.class);
-        target.mRvChat = c_2.c(source, 2131231533, "field 'mRvChat'", RecyclerView.class);
-        target.mRvAction = c_2.c(source, 2131231532, "field 'mRvAction'", RecyclerView.class);
-        target.mLlTip = c_2.c(source, 2131231032, "field 'mLlTip'", LinearLayout.class);
-        view = c_2.b(source, 2131230976, "field 'mIvActionMore' and method 'onClick'");
-        target.mIvActionMore = c_2.a(view, 2131230976, "field 'mIvActionMore'", ImageView.class);
+        target.mEtInput = Utils.findRequiredViewAsType(source, 2131230894, "field 'mEtInput'", EditText.class);
+        target.mRvChat = Utils.findRequiredViewAsType(source, 2131231533, "field 'mRvChat'", RecyclerView.class);
+        target.mRvAction = Utils.findRequiredViewAsType(source, 2131231532, "field 'mRvAction'", RecyclerView.class);
+        target.mLlTip = Utils.findRequiredViewAsType(source, 2131231032, "field 'mLlTip'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131230976, "field 'mIvActionMore' and method 'onClick'");
+        target.mIvActionMore = Utils.castView(view, 2131230976, "field 'mIvActionMore'", ImageView.class);
         this.actionMoreView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -94,9 +94,9 @@ public class ChatActivity_ViewBinding implements Unbinder {
         });
         // This view gets a listener but no field on the target. clickableView is the only
         // reference kept to it.
-        view = c_2.b(source, 2131230974, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131230974, "method 'onClick'");
         this.clickableView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -3,7 +3,7 @@ package com.telvilio.business.main.message.chat;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps its own typed target beside the base's, so each level clears its own reference.
@@ -16,7 +16,7 @@ public class ChatAdapter$CallViewHolder_ViewBinding extends ChatAdapter$BaseChat
         super(target, source);
         this.target = target;
 
-        target.tv_call_msg = c_2.c(source, 2131231672, "field 'tv_call_msg'", TextView.class);
+        target.tv_call_msg = Utils.findRequiredViewAsType(source, 2131231672, "field 'tv_call_msg'", TextView.class);
     }
 
     @Override

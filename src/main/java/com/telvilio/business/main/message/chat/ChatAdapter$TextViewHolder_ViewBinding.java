@@ -3,7 +3,7 @@ package com.telvilio.business.main.message.chat;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Bottom of a three-level chain through ChatViewHolder_ViewBinding to the base binding.
@@ -16,7 +16,7 @@ public class ChatAdapter$TextViewHolder_ViewBinding extends ChatAdapter$ChatView
         this.target = target;
 
         // Bound after the base and middle levels have set tv_msg_time and iv_action_img.
-        target.tv_action_des = c_2.c(source, 2131231658, "field 'tv_action_des'", TextView.class);
+        target.tv_action_des = Utils.findRequiredViewAsType(source, 2131231658, "field 'tv_action_des'", TextView.class);
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.telvilio.business.main.message.contact.entity.ContactListViewBean;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BusinessCardActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BusinessCardActivity substitute = (BusinessCardActivity)target;
     // The key "info" must match the @Autowired name and the key ContactAdapter sends. A missing
     // extra leaves contactInfo null.

@@ -60,7 +60,7 @@ public class BusinessCardActivity extends BaseActivity implements BusinessCardVi
 
 	@Override
 	public void afterBindView() {
-		e.a.a.a.d.a.c().e(this);
+		com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 		mIvBack.setVisibility(View.VISIBLE);
 		mTvTitle.setText(getString(R.string.business_card));
 		// contactInfo must already be set here. If the "info" extra is missing, it is null and
@@ -113,7 +113,7 @@ public class BusinessCardActivity extends BaseActivity implements BusinessCardVi
 			case R.id.btn_chat: // 聊天
 				EventTracker.trackContactEvent("card", "navigate", "success");
 				// contact_id carries the sid, not the uid used to load the card.
-				e.a.a.a.d.a.c().a("/message/chat_activity")
+				com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/chat_activity")
 						.withString("contact_id", String.valueOf(contactInfo.getSid()))
 						.withString("user_type", "seller")
 						.navigation();

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -26,28 +26,28 @@ public class BusinessCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.ll_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = c_2.a(view, R.id.ll_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.ll_back, "field 'mIvBack'", ImageView.class);
     // The clickable views are kept so unbind can detach their listeners.
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvTitle = c_2.c(source, R.id.tv_toolbar_title, "field 'mTvTitle'", TextView.class);
-    target.mIvHead = c_2.c(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-    target.mIvGender = c_2.c(source, R.id.iv_gender, "field 'mIvGender'", ImageView.class);
-    target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvAccount = c_2.c(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
-    target.mTvPosition = c_2.c(source, R.id.tv_position, "field 'mTvPosition'", TextView.class);
-    target.mTvArea = c_2.c(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
-    target.mTvMail = c_2.c(source, R.id.tv_mail, "field 'mTvMail'", TextView.class);
-    target.mTvCompany = c_2.c(source, R.id.tv_company, "field 'mTvCompany'", TextView.class);
-    view = c_2.b(source, R.id.btn_chat, "method 'onClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'mTvTitle'", TextView.class);
+    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+    target.mIvGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'mIvGender'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+    target.mTvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'mTvPosition'", TextView.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
+    target.mTvMail = Utils.findRequiredViewAsType(source, R.id.tv_mail, "field 'mTvMail'", TextView.class);
+    target.mTvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'mTvCompany'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_chat, "method 'onClick'");
     chatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -24,13 +24,13 @@ public class ContactAdapter$ContactHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_index = c_2.c(source, R.id.tv_index, "field 'tv_index'", TextView.class);
-    target.iv_head = c_2.c(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_tip = c_2.c(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-    view = c_2.b(source, R.id.rl_root, "method 'onClick'");
+    target.tv_index = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tv_index'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_root, "method 'onClick'");
     rootView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

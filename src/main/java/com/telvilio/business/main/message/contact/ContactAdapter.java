@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.telvilio.business.R;
 import com.telvilio.business.main.message.contact.entity.ContactListViewBean;
 
-import e.c.a.a.w;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util.DensityUtil;
 import image.loader.ImageLoader;
 
@@ -123,18 +123,18 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                             // 根据标签数量判断是否可以跳转
                             if (Integer.valueOf(item.getTag()) > 0) {
                                 // 开启联系人列表
-                                e.a.a.a.d.a.c().a("/message/contact_list_activity")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/contact_list_activity")
                                         .withString("type", item.getRealName())
                                         .withString("title", item.getName())
                                         .navigation();
                             } else {
-                                w.l("暂无相关联系人");
+                                ToastUtils.showShort("暂无相关联系人");
                             }
                             break;
                         case 1:
                             // The item travels as a Parcelable under "info", which
                             // BusinessCardActivity's injector reads back.
-                            e.a.a.a.d.a.c().a("/message/business_card_activity")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/business_card_activity")
                                     .withParcelable("info", item)
                                     .navigation();
                             break;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -25,22 +25,22 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = c_2.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     // Kept so that unbind can detach the click listener from the same view.
     viewIvBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mRvMessage = c_2.c(source, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
-    target.mLlEmpty = c_2.b(source, R.id.ll_empty, "field 'mLlEmpty'");
-    target.mIvEmptyImg = c_2.c(source, R.id.iv_empty_img, "field 'mIvEmptyImg'", ImageView.class);
-    target.mIvEmptyMsg = c_2.c(source, R.id.tv_empty_msg, "field 'mIvEmptyMsg'", TextView.class);
-    target.mTvEmptyAction = c_2.c(source, R.id.tv_empty_action, "field 'mTvEmptyAction'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mRvMessage = Utils.findRequiredViewAsType(source, R.id.rv_message, "field 'mRvMessage'", RecyclerView.class);
+    target.mLlEmpty = Utils.findRequiredView(source, R.id.ll_empty, "field 'mLlEmpty'");
+    target.mIvEmptyImg = Utils.findRequiredViewAsType(source, R.id.iv_empty_img, "field 'mIvEmptyImg'", ImageView.class);
+    target.mIvEmptyMsg = Utils.findRequiredViewAsType(source, R.id.tv_empty_msg, "field 'mIvEmptyMsg'", TextView.class);
+    target.mTvEmptyAction = Utils.findRequiredViewAsType(source, R.id.tv_empty_action, "field 'mTvEmptyAction'", TextView.class);
   }
 
   /**

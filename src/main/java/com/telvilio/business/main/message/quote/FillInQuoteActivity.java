@@ -42,11 +42,9 @@ import app.util.DensityUtil;
 import app.util.TextSpanUtils;
 import image.loader.ImageLoader;
 
-import common.util.KeyboardUtils;
 import common.util.PhoneUtils;
-import e.c.a.a.k_2;
-import e.c.a.a.w;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -96,10 +94,10 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
      * Gives the root a bottom margin equal to the height passed in, so the form sits above it. The
      * cast requires rl_root's parent to use FrameLayout.LayoutParams.
      */
-    public k_2.b_2 keyboardListener =
-            new k_2.b_2() {
+    public com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener keyboardListener =
+            new com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener() {
                 @Override
-                public void a(int height) {
+                public void onSoftInputChanged(int height) {
                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mRlRoot.getLayoutParams();
                     lp.setMargins(0, 0, 0, height);
                     mRlRoot.requestLayout();
@@ -114,12 +112,12 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
                 // Required fields are checked before the phone format, so an empty form reports
                 // the missing-field message first.
                 if (!isFormFilled()) {
-                    w.l("请不要遗漏必填项");
+                    ToastUtils.showShort("请不要遗漏必填项");
                     return;
                 }
 
                 if (!PhoneUtils.isValidPhone(mEtPhone.getText().toString().trim())) {
-                    w.l("请检查手机号是否正确");
+                    ToastUtils.showShort("请检查手机号是否正确");
                     return;
                 }
                 // Copies the input into quoteInfo before navigating, because the next screen
@@ -138,12 +136,12 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
                     presenter.loadProvinces();
                     break;
                 }
-                areaDialog.A();
+                areaDialog.show();
                 break;
             case R.id.tv_time:
                 hideKeyboard();
                 // dateDialog is always set in afterBindView, so it is non-null here.
-                dateDialog.A();
+                dateDialog.show();
                 break;
             case R.id.btn_back:
             case R.id.iv_back:
@@ -169,10 +167,10 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
         // Requested up front so the area dialog can be built before tv_place is tapped.
         presenter.loadProvinces();
 
-        a_2 builder = new a_2(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         // This local shadows the field, which is assigned below.
         DateDialog dateDialog = new DateDialog(this, this);
-        builder.b(dateDialog);
+        builder.asCustom(dateDialog);
         this.dateDialog = dateDialog;
 
         // keeps at most two digits after the decimal point
@@ -214,7 +212,7 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
     public void showProvinces(ShopProvinceBean provinceBean) {
         // The dialog is built only once, and later province results are ignored.
         if (areaDialog == null) {
-            a_2 builder = new a_2(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
 
             AreaDialog dialog = new AreaDialog(this, provinceBean.data.province, new PageListener() {
                 @Override
@@ -236,7 +234,7 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
                     mTvPlace.setText(provinceName + cityName + seatName);
                 }
             });
-            builder.b(dialog);
+            builder.asCustom(dialog);
 
             areaDialog = dialog;
         }
@@ -316,13 +314,13 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
     @Override
     public void onStart() {
         super.onStart();
-        k_2.g(this, keyboardListener);
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, keyboardListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        k_2.g(this, keyboardListener);
+        com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
@@ -333,7 +331,7 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
      * Hides the soft input through mEtContect before a dialog opens.
      */
     public final void hideKeyboard() {
-        KeyboardUtils.hideSoftInput(this, mEtContect);
+        common.util.KeyboardUtils.hideSoftInput(this, mEtContect);
     }
 
     @Override

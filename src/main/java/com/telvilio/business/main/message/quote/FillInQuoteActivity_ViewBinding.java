@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -36,53 +36,53 @@ public class FillInQuoteActivity_ViewBinding implements Unbinder {
 
     // Each clickable view is also stored in a field so that unbind can detach its listener later.
     View view;
-    target.mRlRoot = c_2.c(source, R.id.rl_root, "field 'mRlRoot'", RelativeLayout.class);
-    view = c_2.b(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = c_2.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mRlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'mRlRoot'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    view = c_2.b(source, R.id.btn_back, "field 'mBtnBack' and method 'onClick'");
-    target.mBtnBack = c_2.a(view, R.id.btn_back, "field 'mBtnBack'", Button.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onClick'");
+    target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", Button.class);
     viewBtnBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.btn_next, "field 'mBtnNext' and method 'onClick'");
-    target.mBtnNext = c_2.a(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'mBtnNext' and method 'onClick'");
+    target.mBtnNext = Utils.castView(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
     viewBtnNext = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mIvQuoteImg = c_2.c(source, R.id.iv_quote_img, "field 'mIvQuoteImg'", ImageView.class);
-    target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvUnitPrice = c_2.c(source, R.id.tv_unit_price, "field 'mTvUnitPrice'", TextView.class);
-    target.mEtPrice = c_2.c(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
-    target.mEtSupplyNum = c_2.c(source, R.id.et_supply_num, "field 'mEtSupplyNum'", EditText.class);
-    view = c_2.b(source, R.id.tv_time, "field 'mTvTime' and method 'onClick'");
-    target.mTvTime = c_2.a(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mIvQuoteImg = Utils.findRequiredViewAsType(source, R.id.iv_quote_img, "field 'mIvQuoteImg'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'mTvUnitPrice'", TextView.class);
+    target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
+    target.mEtSupplyNum = Utils.findRequiredViewAsType(source, R.id.et_supply_num, "field 'mEtSupplyNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime' and method 'onClick'");
+    target.mTvTime = Utils.castView(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
     viewTvTime = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_place, "field 'mTvPlace' and method 'onClick'");
-    target.mTvPlace = c_2.a(view, R.id.tv_place, "field 'mTvPlace'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_place, "field 'mTvPlace' and method 'onClick'");
+    target.mTvPlace = Utils.castView(view, R.id.tv_place, "field 'mTvPlace'", TextView.class);
     viewTvPlace = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -90,9 +90,9 @@ public class FillInQuoteActivity_ViewBinding implements Unbinder {
     });
     // The contact, phone and description fields carry no click handler. The activity reads their
     // text.
-    target.mEtContect = c_2.c(source, R.id.et_contect, "field 'mEtContect'", EditText.class);
-    target.mEtPhone = c_2.c(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtDes = c_2.c(source, R.id.et_des, "field 'mEtDes'", EditText.class);
+    target.mEtContect = Utils.findRequiredViewAsType(source, R.id.et_contect, "field 'mEtContect'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtDes = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'mEtDes'", EditText.class);
   }
 
   /**

@@ -3,14 +3,14 @@ package com.telvilio.business.main.message.quote;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class FinalQuoteActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FinalQuoteActivity substitute = (FinalQuoteActivity)target;
     // quoteInfo becomes null when the extra is absent, while the two ints keep their field values,
     // so a missing page type means 0.

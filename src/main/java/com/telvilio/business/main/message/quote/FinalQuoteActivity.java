@@ -29,9 +29,9 @@ import app.util.EventTracker;
 import app.util.TextSpanUtils;
 import image.loader.ImageLoader;
 
-import e.a.a.a.d.a;
-import e.c.a.a.r;
-import e.c.a.a.w;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
 
     @Override
     public void afterBindView() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
 
         mIvBack.setVisibility(View.VISIBLE);
         mBtnBack.setText(2131755111);
@@ -145,7 +145,7 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
                 fallbackUrl = "http:" + fallbackUrl;
             }
             ImageLoader
-                    .loadWithFallback(iconUrl, fallbackUrl, mIvQuoteImg, r.a(2f), 2131165379);
+                    .loadWithFallback(iconUrl, fallbackUrl, mIvQuoteImg, SizeUtils.dp2px(2f), 2131165379);
         }
 
         mTvName.setText(quoteViewBean.getTitle());
@@ -179,14 +179,14 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
                     // Without loaded quote info there is no inquiry to forward, so the page closes
                     // instead.
                     if (quoteInfo == null) {
-                        w.l("没有获取到求购信息,\n请在底部功能列表中选择“发报价”");
+                        ToastUtils.showShort("没有获取到求购信息,\n请在底部功能列表中选择“发报价”");
                         finish();
                         return;
                     }
                     EventTracker.trackQuoteEvent("info");
-                    a
-                            .c()
-                            .a("/message/quote/select_goods_activity")
+                    ARouter
+                            .getInstance()
+                            .build("/message/quote/select_goods_activity")
                             .withString("inquiry_id", quoteInfo.getInquiryId())
                             .withString("inquiry_type", quoteInfo.getInquiryType())
                             .navigation();
@@ -220,7 +220,7 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
     public void onQuoteSubmitted(int errorCode) {
         // A negative code means failure, and the page stays open.
         if (errorCode < 0) {
-            w.l("发送报价失败");
+            ToastUtils.showShort("发送报价失败");
             return;
         }
 
@@ -231,11 +231,11 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
         sayIntent.putExtra("key_chat_content", String.valueOf(errorCode));
         sayIntent.putExtra("key_chat_type", "quote");
         sayIntent.putExtra("key_quote_bean", quoteInfo);
-        b.r.a.a.b(this).d(sayIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sayIntent);
 
-        e.c.a.a.a.a(SelectGoodsActivity.class);
-        e.c.a.a.a.a(FillInQuoteActivity.class);
-        e.c.a.a.a.a(FinalQuoteActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectGoodsActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(FillInQuoteActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(FinalQuoteActivity.class);
 
         finish();
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -31,45 +31,45 @@ public class FinalQuoteActivity_ViewBinding implements Unbinder {
     View view;
     // iv_back, btn_back and btn_next all call target.onClick, which tells them apart by view id,
     // so these ids must match its cases.
-    view = c_2.b(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = c_2.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    view = c_2.b(source, R.id.btn_back, "field 'mBtnBack' and method 'onClick'");
-    target.mBtnBack = c_2.a(view, R.id.btn_back, "field 'mBtnBack'", Button.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onClick'");
+    target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", Button.class);
     btnBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_next, "field 'mBtnNext' and method 'onClick'");
-    target.mBtnNext = c_2.a(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'mBtnNext' and method 'onClick'");
+    target.mBtnNext = Utils.castView(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mIvQuoteImg = c_2.c(source, R.id.iv_quote_img, "field 'mIvQuoteImg'", ImageView.class);
-    target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvUnitPrice = c_2.c(source, R.id.tv_unit_price, "field 'mTvUnitPrice'", TextView.class);
-    target.mTvUnitPriceVal = c_2.c(source, R.id.tv_unit_price_val, "field 'mTvUnitPriceVal'", TextView.class);
-    target.mTvSupplyNumVal = c_2.c(source, R.id.tv_supply_num_val, "field 'mTvSupplyNumVal'", TextView.class);
-    target.mTvTime = c_2.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvPlace = c_2.c(source, R.id.tv_place, "field 'mTvPlace'", TextView.class);
-    target.mTvContactVal = c_2.c(source, R.id.tv_contact_val, "field 'mTvContactVal'", TextView.class);
-    target.mTvPhoneVal = c_2.c(source, R.id.tv_phone_val, "field 'mTvPhoneVal'", TextView.class);
-    target.mTvDesVal = c_2.c(source, R.id.tv_des_val, "field 'mTvDesVal'", TextView.class);
-    target.mIvStep = c_2.c(source, R.id.iv_step, "field 'mIvStep'", ImageView.class);
+    target.mIvQuoteImg = Utils.findRequiredViewAsType(source, R.id.iv_quote_img, "field 'mIvQuoteImg'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'mTvUnitPrice'", TextView.class);
+    target.mTvUnitPriceVal = Utils.findRequiredViewAsType(source, R.id.tv_unit_price_val, "field 'mTvUnitPriceVal'", TextView.class);
+    target.mTvSupplyNumVal = Utils.findRequiredViewAsType(source, R.id.tv_supply_num_val, "field 'mTvSupplyNumVal'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvPlace = Utils.findRequiredViewAsType(source, R.id.tv_place, "field 'mTvPlace'", TextView.class);
+    target.mTvContactVal = Utils.findRequiredViewAsType(source, R.id.tv_contact_val, "field 'mTvContactVal'", TextView.class);
+    target.mTvPhoneVal = Utils.findRequiredViewAsType(source, R.id.tv_phone_val, "field 'mTvPhoneVal'", TextView.class);
+    target.mTvDesVal = Utils.findRequiredViewAsType(source, R.id.tv_des_val, "field 'mTvDesVal'", TextView.class);
+    target.mIvStep = Utils.findRequiredViewAsType(source, R.id.iv_step, "field 'mIvStep'", ImageView.class);
   }
 
   @Override

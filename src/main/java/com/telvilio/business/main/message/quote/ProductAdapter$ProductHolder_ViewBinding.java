@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -22,14 +22,14 @@ public class ProductAdapter$ProductHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_quote_img = c_2.c(source, R.id.iv_quote_img, "field 'iv_quote_img'", ImageView.class);
-    target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_unit_price = c_2.c(source, R.id.tv_unit_price, "field 'tv_unit_price'", TextView.class);
-    target.rb_select = c_2.c(source, R.id.rb_select, "field 'rb_select'", RadioButton.class);
+    target.iv_quote_img = Utils.findRequiredViewAsType(source, R.id.iv_quote_img, "field 'iv_quote_img'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_unit_price = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tv_unit_price'", TextView.class);
+    target.rb_select = Utils.findRequiredViewAsType(source, R.id.rb_select, "field 'rb_select'", RadioButton.class);
     // layout_item is bound only for its click and has no field on the holder.
-    view = c_2.b(source, R.id.layout_item, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_item, "method 'onClick'");
     layoutItemView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -20,7 +20,7 @@ import com.telvilio.business.main.message.entity.ProductListBean;
 
 import app.ui.paging.ItemClickListener;
 import app.util.TextSpanUtils;
-import e.c.a.a.r;
+import com.blankj.utilcode.util.SizeUtils;
 import image.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
         // Checked state comes from the item, so it survives recycling.
         holder.rb_select.setChecked(item.isChecked());
         holder.tv_name.setText(item.getTitle());
-        ImageLoader.loadRounded(item.getPicPath(), holder.iv_quote_img, r.a(2f),
+        ImageLoader.loadRounded(item.getPicPath(), holder.iv_quote_img, SizeUtils.dp2px(2f),
                 2131165379);
 
         String unitPrice = context.getString(2131755119) + " " + item.getPriceRange() + "/" + item.getUnit();

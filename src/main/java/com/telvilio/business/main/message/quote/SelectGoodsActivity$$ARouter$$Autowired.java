@@ -3,14 +3,14 @@ package com.telvilio.business.main.message.quote;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SelectGoodsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SelectGoodsActivity substitute = (SelectGoodsActivity)target;
     // Both become null when the extras are missing, and the inquiry id is then copied into the
     // selected quote as null.

@@ -31,9 +31,9 @@ import app.quote.mvp.QuoteView;
 import app.ui.paging.EndlessScrollListener;
 import app.ui.paging.ItemClickListener;
 
-import e.a.a.a.d.a;
-import e.c.a.a.w;
-import core.app.common.util.KeyboardUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import common.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
 
   @Override
   public void afterBindView() {
-    a.c().e(this);
+    ARouter.getInstance().inject(this);
 
     mIvBack.setVisibility(View.VISIBLE);
     mTvTitle.setText(2131755118);
@@ -128,12 +128,12 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
         break;
       case R.id.btn_next:
         if (selectedQuote == null) {
-          w.l("请选择想要报价的产品");
+          ToastUtils.showShort("请选择想要报价的产品");
           return;
         }
-        a
-            .c()
-            .a("/message/quote/fill_in_quote_activity")
+        ARouter
+            .getInstance()
+            .build("/message/quote/fill_in_quote_activity")
             .withParcelable("quote_info", selectedQuote)
             .navigation();
 

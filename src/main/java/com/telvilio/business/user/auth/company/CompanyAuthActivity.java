@@ -16,8 +16,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import app.user.UserSession;
-import e.a.a.a.d.ARouter;
-import e.l.c.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @description 企业认证Activity
@@ -38,7 +38,7 @@ public class CompanyAuthActivity extends BaseActivity {
         // Auth state "3" is a rejection, and the dialog quotes the stored reject reason. A null
         // reason is concatenated as the text "null".
         if ("3".equals(UserSession.getInstance().getUser().memberData.corpAuthen_authenState)) {
-            a_2 builder = new a_2(this);
+            XPopup.Builder builder = new XPopup.Builder(this);
             // Both callbacks are empty, so this screen takes no action when the dialog shows or
             // closes.
             BasePopupView confirmDialog = new AuthDialog(this,
@@ -54,8 +54,8 @@ public class CompanyAuthActivity extends BaseActivity {
                         public void onDismiss() {
                         }
                     });
-            builder.b(confirmDialog);
-            confirmDialog.A();
+            builder.asCustom(confirmDialog);
+            confirmDialog.show();
         }
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.telvilio.business.R;
 
-import c.c.DebouncingOnClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar views and routes the three clickable views to target.onClick. The three view

@@ -3,7 +3,7 @@ package com.telvilio.business.user.auth.company;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CompanyAuthInformationActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

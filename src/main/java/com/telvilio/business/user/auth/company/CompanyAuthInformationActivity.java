@@ -30,12 +30,12 @@ import app.user.realname.RealNamePresenter;
 import app.user.realname.RealNameView;
 import common.util.KeyboardUtils;
 import common.util.NetworkUtils;
-import e.a.a.a.d.ARouter;
-import e.c.a.a.FileUtils;
-import e.c.a.a.ToastUtils;
-import e.l.c.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import image.loader.ImageLoader;
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import ui.loading.LoadingDialog;
 
 import java.io.File;
@@ -217,43 +217,43 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
         creditCode = mAuthNumberEt.getText().toString().trim();
         companyAddress = mAuthAddressEt.getText().toString().trim();
         if (TextUtils.isEmpty(companyName)) {
-            ToastUtils.l("请填写完整的公司名称");
+            ToastUtils.showShort("请填写完整的公司名称");
             return false;
         }
         if (companyName.length() < 4 || companyName.length() > 25) {
-            ToastUtils.l("公司名称不能少于4个字或超过25个字");
+            ToastUtils.showShort("公司名称不能少于4个字或超过25个字");
             return false;
         }
         if (TextUtils.isEmpty(legalName)) {
-            ToastUtils.l("请填写法人姓名");
+            ToastUtils.showShort("请填写法人姓名");
             return false;
         }
         if (legalName.length() < 2 || legalName.length() > 60) {
-            ToastUtils.l("法人姓名不能少于2个字或超过60个字");
+            ToastUtils.showShort("法人姓名不能少于2个字或超过60个字");
             return false;
         }
         if (TextUtils.isEmpty(creditCode)) {
-            ToastUtils.l("请填写统一社会信用代码或营业执照号");
+            ToastUtils.showShort("请填写统一社会信用代码或营业执照号");
             return false;
         }
         if (creditCode.length() < 15 || creditCode.length() > 18) {
-            ToastUtils.l("统一社会信用代码或营业执照号不能少于15个字或超过18个字");
+            ToastUtils.showShort("统一社会信用代码或营业执照号不能少于15个字或超过18个字");
             return false;
         }
         if (TextUtils.isEmpty(companyAddress)) {
-            ToastUtils.l("请填写填写公司详细地址");
+            ToastUtils.showShort("请填写填写公司详细地址");
             return false;
         }
         if (companyAddress.length() > 100) {
-            ToastUtils.l("公司详细地址不能超过100个字");
+            ToastUtils.showShort("公司详细地址不能超过100个字");
             return false;
         }
         if (TextUtils.isEmpty(licenseUrl)) {
-            ToastUtils.l("请提供企业营业执照");
+            ToastUtils.showShort("请提供企业营业执照");
             return false;
         }
         if (!agreed) {
-            ToastUtils.l("请勾选关联实名认证为申请者");
+            ToastUtils.showShort("请勾选关联实名认证为申请者");
             return false;
         }
         return true;
@@ -283,7 +283,7 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
             mAuthResultDesTv.setText("您的资料将在2～3个工作日内审核完成，\n 请及时关注审核进展。");
             UserSession.getInstance().getUser().memberData.corpAuthen_authenState = "1";
             UserSession.getInstance().getUser().mUserState = 9;
-            EventBus.getDefault().k(new KeyValue("comp_person", "1"));
+            EventBus.getDefault().post(new KeyValue("comp_person", "1"));
         }
     }
 
@@ -313,10 +313,10 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
             //查看示例
             case R.id.company_auth_view_examples_tv:
                 KeyboardUtils.hideSoftInput(this, mViewExamplesTv);
-                a_2 builder = new a_2(this);
+                XPopup.Builder builder = new XPopup.Builder(this);
                 BasePopupView authViewExamplesDialog = new AuthViewExamplesDialog(this, "企业营业执照示例", R.drawable.bg_auth_company_example);
-                builder.b(authViewExamplesDialog);
-                authViewExamplesDialog.A();
+                builder.asCustom(authViewExamplesDialog);
+                authViewExamplesDialog.show();
                 break;
             case R.id.auth_add_picture_tv:
                 requestPictureSelect(1, false);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.telvilio.business.R;
 
-import c.c.DebouncingOnClickListener;
-import c.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds sixteen views of CompanyAuthInformationActivity and keeps the six clickable ones in fields

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.telvilio.business.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.l.c.b.b_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 import app.callback.DialogCallback;
 
 /**
  * Centered confirmation popup with a content text and up to two buttons. The public text, color,
- * size and gravity fields are read only inside z(), so any change to them must be made before z()
+ * size and gravity fields are read only inside onCreate(), so any change to them must be made before onCreate()
  * runs.
  */
 public class AuthDialog extends CenterPopupView {
@@ -49,13 +49,13 @@ public class AuthDialog extends CenterPopupView {
     }
 
     @Override
-    public b_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvContent = findViewById(R.id.tv_content);
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvConfirm = findViewById(R.id.tv_confirm);
@@ -106,14 +106,14 @@ public class AuthDialog extends CenterPopupView {
                 // action in onShow. Neither constructor checks listener for null, so a null
                 // listener throws on the first tap.
                 listener.onDismiss();
-                n();
+                dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onShow();
-                n();
+                dismiss();
             }
         });
     }

@@ -31,10 +31,10 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.c.a.a.i_2;
-import e.c.a.a.j_2;
-import e.c.a.a.w;
-import e.l.c.a.a_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import app.user.UserSession;
@@ -44,9 +44,9 @@ import app.user.card.CardAuthView;
 import app.user.event.KeyValue;
 import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
-import lib.core.util.helper.IdCardUtils;
-import lib.core.util.helper.KeyboardUtils;
-import lib.core.util.helper.NetworkUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import common.util.KeyboardUtils;
+import common.util.NetworkUtils;
 
 import java.io.File;
 import java.util.List;
@@ -131,7 +131,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
             mPersonAuthSc.setVisibility(View.GONE);
             mAuthResultLl.setVisibility(View.VISIBLE);
             String realNameResult = TextUtils.isEmpty(UserSession.getInstance().getUser().memberData.personAuthen_name) ? "" :
-                    "真实姓名：" + i_2.a(UserSession.getInstance().getUser().memberData.personAuthen_name) + "\n";
+                    "真实姓名：" + EncodeUtils.urlDecode(UserSession.getInstance().getUser().memberData.personAuthen_name) + "\n";
             String cardIdResult = TextUtils.isEmpty(UserSession.getInstance().getUser().memberData.personAuthen_cardId) ? "" :
                     "身份证号：" + UserSession.getInstance().getUser().memberData.personAuthen_cardId + "\n";
             mAuthResultDesTv.setText(realNameResult + cardIdResult + "实名信息认证后不可修改");
@@ -142,7 +142,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
         switch (authState) {
             case "3":
                 // 被拒绝，提示原因后重新填写
-                a_2 builder1 = new a_2(this);
+                XPopup.Builder builder1 = new XPopup.Builder(this);
                 BasePopupView dialog = new AuthDialog(this, "您的认证被拒，被拒原因：\n" + rejectReason, "取消", "确定", new DialogCallback() {
                     @Override
                     public void onShow() {
@@ -152,10 +152,10 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                     public void onDismiss() {
                     }
                 });
-                builder1.b(dialog);
+                builder1.asCustom(dialog);
                 // There is no break here on purpose. After the reject reason is shown, execution
                 // falls into "0" so the form is set up for a new submission.
-                dialog.A();
+                dialog.show();
             case "0":
                 // The submit button stays unclickable until the agreement box is ticked in
                 // onClick.
@@ -184,7 +184,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 mPersonAuthSc.setVisibility(View.GONE);
                 mAuthResultLl.setVisibility(View.VISIBLE);
                 String realNameResult1 = TextUtils.isEmpty(UserSession.getInstance().getUser().memberData.personAuthen_name) ? "" :
-                        "真实姓名：" + i_2.a(UserSession.getInstance().getUser().memberData.personAuthen_name) + "\n";
+                        "真实姓名：" + EncodeUtils.urlDecode(UserSession.getInstance().getUser().memberData.personAuthen_name) + "\n";
                 String cardIdResult1 = TextUtils.isEmpty(UserSession.getInstance().getUser().memberData.personAuthen_cardId) ? "" :
                         "身份证号：" + UserSession.getInstance().getUser().memberData.personAuthen_cardId + "\n";
                 mAuthResultDesTv.setText(realNameResult1 + cardIdResult1 + "实名信息认证后不可修改");
@@ -246,7 +246,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
         // 用户状态进入待审核
         UserSession.getInstance().getUser().mUserState = 6;
 
-        m.b.a.c_2.c().k(new KeyValue("auth_person", "1"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValue("auth_person", "1"));
     }
 
     @Override
@@ -271,7 +271,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
             path = media.getPath();
         }
         if (type == 1) {
-            frontFile = j_2.a(media.getCompressPath());
+            frontFile = FileUtils.getFileByPath(media.getCompressPath());
             // A content URI is parsed into a Uri only when the original image is used unchanged.
             // Cropped or compressed results are loaded as plain file paths.
             ImageLoader.getInstance()
@@ -282,7 +282,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
             // 身份证正面照片,先把获取图片识别
             presenter.uploadCardPicture(1, frontFile);
         } else {
-            backFile = j_2.a(media.getCompressPath());
+            backFile = FileUtils.getFileByPath(media.getCompressPath());
             ImageLoader.getInstance()
                     .load(mIdentityCardBackIv, PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ?
                             Uri.parse(path) : path);
@@ -361,10 +361,10 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 break;
             case R.id.auth_view_examples_tv: {
                 // 查看示例
-                a_2 builder1 = new a_2(this);
+                XPopup.Builder builder1 = new XPopup.Builder(this);
                 BasePopupView dialog = new AuthViewExamplesDialog(this, "拍照要求", R.drawable.identity_card);
-                builder1.b(dialog);
-                dialog.A();
+                builder1.asCustom(dialog);
+                dialog.show();
             }
             break;
             case R.id.login_tv:
@@ -374,7 +374,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                         presenter.loadVerifyCount();
                     }
                 } else if (chanceCount == 0) {
-                    w.l("您的实名认证次数已用完");
+                    ToastUtils.showShort("您的实名认证次数已用完");
                 } else {
                     // 提交认证
                     submitAuth();
@@ -414,7 +414,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
             if (NetworkUtils.isAvailable()) {
                 // 收起键盘
                 KeyboardUtils.hideKeyboard(this, mLoginTv);
-                a_2 builder = new a_2(this);
+                XPopup.Builder builder = new XPopup.Builder(this);
                 // The request is sent only after the user confirms that the binding is
                 // irreversible. Cancel does nothing.
                 BasePopupView dialog = new AuthDialog(this, "身份信息与此账号绑定后，将不支持撤销与更换！", "取消", "继续", new DialogCallback() {
@@ -428,8 +428,8 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                     public void onDismiss() {
                     }
                 });
-                builder.b(dialog);
-                dialog.A();
+                builder.asCustom(dialog);
+                dialog.show();
             }
         }
     }
@@ -442,24 +442,24 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
         if (TextUtils.isEmpty(realName)) {
             nameError = true;
             mAuthNameEt.setBackgroundResource(R.drawable.bg_c26b6b_r6dp);
-            w.l("请输入真实姓名");
+            ToastUtils.showShort("请输入真实姓名");
             return false;
         }
         // 2 - 8个字
         if (realName.length() < 2 || realName.length() > 8) {
             nameError = true;
             mAuthNameEt.setBackgroundResource(R.drawable.bg_c26b6b_r6dp);
-            w.l("姓名不能少于2个字或超过8个字");
+            ToastUtils.showShort("姓名不能少于2个字或超过8个字");
             return false;
         }
         if (TextUtils.isEmpty(idNumber)) {
             idError = true;
             mAuthIdNumberEt.setBackgroundResource(R.drawable.bg_c26b6b_r6dp);
-            w.l("请输入身份证号码");
+            ToastUtils.showShort("请输入身份证号码");
             return false;
         }
         // An invalid ID only turns the background red, with no message from this method.
-        if (!IdCardUtils.isValid(idNumber)) {
+        if (!RegexUtils.isIDCard18(idNumber)) {
             idError = true;
             mAuthIdNumberEt.setBackgroundResource(R.drawable.bg_c26b6b_r6dp);
             return false;
@@ -467,11 +467,11 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
 
         // 没有拍摄身份证,也提交不了
         if (TextUtils.isEmpty(frontPath)) {
-            w.l("请提供身份证正面照");
+            ToastUtils.showShort("请提供身份证正面照");
             return false;
         }
         if (TextUtils.isEmpty(backPath)) {
-            w.l("请提供身份证背面照");
+            ToastUtils.showShort("请提供身份证背面照");
             return false;
         }
         return true;

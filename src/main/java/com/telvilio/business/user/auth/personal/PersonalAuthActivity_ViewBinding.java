@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telvilio.business.R;
 
@@ -57,66 +57,66 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = c_2.a(view, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv' and method 'onClick'");
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv'", ImageView.class);
     view2131231073 = view;
     // All clicks go to the single target.onClick, which has to tell the views apart by their id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mCommonToolbarTitle = c_2.c(source, R.id.tv_common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
-    view = c_2.b(source, R.id.iv_register_agree, "field 'mRegisterAgreeIv' and method 'onClick'");
-    target.mRegisterAgreeIv = c_2.a(view, R.id.iv_register_agree, "field 'mRegisterAgreeIv'", ImageView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_register_agree, "field 'mRegisterAgreeIv' and method 'onClick'");
+    target.mRegisterAgreeIv = Utils.castView(view, R.id.iv_register_agree, "field 'mRegisterAgreeIv'", ImageView.class);
     view2131231302 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_login, "field 'mLoginTv' and method 'onClick'");
-    target.mLoginTv = c_2.a(view, R.id.tv_login, "field 'mLoginTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'mLoginTv' and method 'onClick'");
+    target.mLoginTv = Utils.castView(view, R.id.tv_login, "field 'mLoginTv'", TextView.class);
     view2131231248 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv' and method 'onClick'");
-    target.mPersonalCameraFrontIv = c_2.a(view, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv' and method 'onClick'");
+    target.mPersonalCameraFrontIv = Utils.castView(view, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv'", ImageView.class);
     view2131231280 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv' and method 'onClick'");
-    target.mPersonalCameraBackIv = c_2.a(view, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv' and method 'onClick'");
+    target.mPersonalCameraBackIv = Utils.castView(view, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv'", ImageView.class);
     view2131231279 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv' and method 'onClick'");
-    target.mAuthClosePictureFrontIv = c_2.a(view, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv' and method 'onClick'");
+    target.mAuthClosePictureFrontIv = Utils.castView(view, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv'", ImageView.class);
     view2131231053 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv' and method 'onClick'");
-    target.mAuthClosePictureBackIv = c_2.a(view, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv' and method 'onClick'");
+    target.mAuthClosePictureBackIv = Utils.castView(view, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv'", ImageView.class);
     view2131231052 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -124,37 +124,37 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
     });
     // These views are bound for access only. They get no listener and need no cleanup beyond
     // nulling.
-    target.mIdentityCardFrontIv = c_2.c(source, R.id.iv_identity_card_front, "field 'mIdentityCardFrontIv'", ImageView.class);
-    target.mIdentityCardBackIv = c_2.c(source, R.id.iv_identity_card_back, "field 'mIdentityCardBackIv'", ImageView.class);
-    target.mAuthNameEt = c_2.c(source, R.id.et_auth_name, "field 'mAuthNameEt'", EditText.class);
-    target.mAuthIdNumberEt = c_2.c(source, R.id.et_auth_id_number, "field 'mAuthIdNumberEt'", EditText.class);
-    target.mChanceTv = c_2.c(source, R.id.tv_chance, "field 'mChanceTv'", TextView.class);
-    view = c_2.b(source, R.id.tv_view_examples, "field 'mViewExamplesTv' and method 'onClick'");
-    target.mViewExamplesTv = c_2.a(view, R.id.tv_view_examples, "field 'mViewExamplesTv'", TextView.class);
+    target.mIdentityCardFrontIv = Utils.findRequiredViewAsType(source, R.id.iv_identity_card_front, "field 'mIdentityCardFrontIv'", ImageView.class);
+    target.mIdentityCardBackIv = Utils.findRequiredViewAsType(source, R.id.iv_identity_card_back, "field 'mIdentityCardBackIv'", ImageView.class);
+    target.mAuthNameEt = Utils.findRequiredViewAsType(source, R.id.et_auth_name, "field 'mAuthNameEt'", EditText.class);
+    target.mAuthIdNumberEt = Utils.findRequiredViewAsType(source, R.id.et_auth_id_number, "field 'mAuthIdNumberEt'", EditText.class);
+    target.mChanceTv = Utils.findRequiredViewAsType(source, R.id.tv_chance, "field 'mChanceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_view_examples, "field 'mViewExamplesTv' and method 'onClick'");
+    target.mViewExamplesTv = Utils.castView(view, R.id.tv_view_examples, "field 'mViewExamplesTv'", TextView.class);
     view2131231401 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mPersonAuthSc = c_2.c(source, R.id.person_auth_sc, "field 'mPersonAuthSc'", ScrollView.class);
-    target.mAuthResultLl = c_2.c(source, R.id.ll_auth_result, "field 'mAuthResultLl'", LinearLayout.class);
-    target.mAuthResultDesTv = c_2.c(source, R.id.tv_auth_result_des, "field 'mAuthResultDesTv'", TextView.class);
-    target.mAuthResultTv = c_2.c(source, R.id.tv_auth_result, "field 'mAuthResultTv'", TextView.class);
+    target.mPersonAuthSc = Utils.findRequiredViewAsType(source, R.id.person_auth_sc, "field 'mPersonAuthSc'", ScrollView.class);
+    target.mAuthResultLl = Utils.findRequiredViewAsType(source, R.id.ll_auth_result, "field 'mAuthResultLl'", LinearLayout.class);
+    target.mAuthResultDesTv = Utils.findRequiredViewAsType(source, R.id.tv_auth_result_des, "field 'mAuthResultDesTv'", TextView.class);
+    target.mAuthResultTv = Utils.findRequiredViewAsType(source, R.id.tv_auth_result, "field 'mAuthResultTv'", TextView.class);
     // Bound only for its click. The activity has no field for this view, so this stored reference
     // is the only handle for detaching it.
-    view = c_2.b(source, R.id.tv_refresh_mobile, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_refresh_mobile, "method 'onClick'");
     view2131231307 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_register_auth_agree, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_register_auth_agree, "method 'onClick'");
     view2131231303 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

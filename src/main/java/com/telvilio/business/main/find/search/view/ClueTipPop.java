@@ -24,34 +24,34 @@ public class ClueTipPop extends AttachPopupView {
     }
 
     /**
-     * Delete reports position 0 and contact reports 1. n() runs after the listener whether or not
+     * Delete reports position 0 and contact reports 1. dismiss() runs after the listener whether or not
      * one is set.
      */
     private void onDeleteClick(View view) {
         if (onItemCheckedListener != null) {
             onItemCheckedListener.onItemClick(view, 0, "delete");
         }
-        n();
+        dismiss();
     }
 
     private void onContactClick(View view) {
         if (onItemCheckedListener != null) {
             onItemCheckedListener.onItemClick(view, 1, "contact");
         }
-        n();
+        dismiss();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
     }
 
     /**
-     * Item click listeners are attached only after super.z() has run.
+     * Item click listeners are attached only after super.onCreate() has run.
      */
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.tv_delete).setOnClickListener(v -> onDeleteClick(v));
         findViewById(R.id.tv_contact).setOnClickListener(v -> onContactClick(v));
     }

@@ -31,7 +31,7 @@ public class OrderRulePop extends AttachPopupView {
 
     /**
      * Positions are 0 for rb_register_asc, 1 for rb_register_des and 2 for rb_intention_asc, with
-     * the button's trimmed label as content. Any other checked id reports nothing, but n() still
+     * the button's trimmed label as content. Any other checked id reports nothing, but dismiss() still
      * runs.
      */
     private void onRuleChecked(RadioGroup group, int checkedId) {
@@ -48,17 +48,17 @@ public class OrderRulePop extends AttachPopupView {
                     break;
             }
         }
-        n();
+        dismiss();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
-    public void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         ((RadioGroup) findViewById(R.id.rgp_order_rule))
             .setOnCheckedChangeListener((group, checkedId) -> onRuleChecked(group, checkedId));
     }

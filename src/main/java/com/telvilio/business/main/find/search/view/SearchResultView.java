@@ -18,7 +18,7 @@ import com.telvilio.business.main.find.entity.ClueListBean;
 
 import telvilio.main.find.clue.ClueListAdapter;
 import app.util.DensityUtil;
-import e.l.c.a;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -124,10 +124,10 @@ public class SearchResultView extends FrameLayout {
      */
     public void updateList(List<ClueListBean.DataBean.ListBean> data) {
         if (data.isEmpty()) {
-            adapter.A().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.d(data);
-            adapter.A().p();
+            adapter.addData(data);
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -166,16 +166,16 @@ public class SearchResultView extends FrameLayout {
             }
         });
         adapter = new ClueListAdapter();
-        adapter.N(true);
-        adapter.A().y(this::loadNextPage);
-        adapter.W((adapter1, view, position) -> {
+        adapter.setAnimationEnable(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The cast assumes the adapter only holds ListBean items. Types other than inquiry and
             // tender do nothing.
             ClueListBean.DataBean.ListBean bean = (ClueListBean.DataBean.ListBean) adapter1.getData().get(position);
             switch (bean.getType()) {
                 case "inquiry":
-                    e.a.a.a.d.a.c()
-                            .a("/info/inquiry_activity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/info/inquiry_activity")
                             .withString("id", String.valueOf(bean.getId()))
                             .withString("time", bean.getDatetime())
                             .navigation();
@@ -183,8 +183,8 @@ public class SearchResultView extends FrameLayout {
                 case "tender":
                     // The id is sent as a String because TenderActivity reads it with
                     // getStringExtra.
-                    e.a.a.a.d.a.c()
-                            .a("/info/tender_activity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/info/tender_activity")
                             .withString("id", String.valueOf(bean.getId()))
                             .navigation();
                     break;
@@ -220,7 +220,7 @@ public class SearchResultView extends FrameLayout {
             recyclerView.setVisibility(GONE);
             emptyView.setVisibility(VISIBLE);
         } else {
-            adapter.S(data);
+            adapter.setList(data);
             recyclerView.setVisibility(VISIBLE);
             emptyView.setVisibility(GONE);
             // New results start at the top with the button hidden.
@@ -231,14 +231,14 @@ public class SearchResultView extends FrameLayout {
     public final void initOrderRule(View root) {
         countText = root.findViewById(R.id.tv_count);
         TextView ruleButton = root.findViewById(R.id.tv_rule);
-        a.a_2 popupBuilder = new a.a_2(getContext());
-        popupBuilder.j(DensityUtil.dpToPx(getContext(), 10.f));
-        popupBuilder.i(DensityUtil.dpToPx(getContext(), 0.f));
-        popupBuilder.h(root.getWidth());
-        popupBuilder.c(ruleButton);
+        XPopup.Builder popupBuilder = new XPopup.Builder(getContext());
+        popupBuilder.offsetY(DensityUtil.dpToPx(getContext(), 10.f));
+        popupBuilder.offsetX(DensityUtil.dpToPx(getContext(), 0.f));
+        popupBuilder.maxWidth(root.getWidth());
+        popupBuilder.atView(ruleButton);
         OrderRulePop popup = new OrderRulePop(getContext(), (position, text) -> onOrderRuleSelected(ruleButton, position, text));
-        popupBuilder.b(popup);
-        ruleButton.setOnClickListener(view -> popup.A());
+        popupBuilder.asCustom(popup);
+        ruleButton.setOnClickListener(view -> popup.show());
     }
 
     public void setOnResultListener(OnResultListener resultListener) {

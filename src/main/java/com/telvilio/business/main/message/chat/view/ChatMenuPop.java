@@ -11,7 +11,7 @@ import app.ui.paging.ItemClickListener;
 
 /**
  * Attached popup with five text options. Each click passes the option's trimmed text to
- * itemClickListener, then calls n().
+ * itemClickListener, then calls dismiss().
  */
 public class ChatMenuPop extends AttachPopupView {
 
@@ -33,40 +33,40 @@ public class ChatMenuPop extends AttachPopupView {
 			// text. Each option view must be a TextView, or this cast throws.
 			itemClickListener.onItemClick(view, 0, ((TextView) view).getText().toString().trim());
 		}
-		n();
+		dismiss();
 	}
 
 	private void onSecondMenuClick(View view) {
 		if (itemClickListener != null) {
 			itemClickListener.onItemClick(view, 0, ((TextView) view).getText().toString().trim());
 		}
-		n();
+		dismiss();
 	}
 
 	private void onThirdMenuClick(View view) {
 		if (itemClickListener != null) {
 			itemClickListener.onItemClick(view, 0, ((TextView) view).getText().toString().trim());
 		}
-		n();
+		dismiss();
 	}
 
 	private void onFourthMenuClick(View view) {
 		if (itemClickListener != null) {
 			itemClickListener.onItemClick(view, 0, ((TextView) view).getText().toString().trim());
 		}
-		n();
+		dismiss();
 	}
 
 	private void onFifthMenuClick(View view) {
 		if (itemClickListener != null) {
 			itemClickListener.onItemClick(view, 0, ((TextView) view).getText().toString().trim());
 		}
-		n();
+		dismiss();
 	}
 
 	@Override
-	public void n() {
-		super.n();
+	public void dismiss() {
+		super.dismiss();
 	}
 
 	@Override
@@ -75,9 +75,9 @@ public class ChatMenuPop extends AttachPopupView {
 	}
 
 	@Override
-	public void z() {
-		super.z();
-		// Option views get their listeners only after super.z(), so no option responds to clicks
+	protected void onCreate() {
+		super.onCreate();
+		// Option views get their listeners only after super.onCreate(), so no option responds to clicks
 		// before this method has run.
 		findViewById(R.id.option_one).setOnClickListener(this::onFirstMenuClick);
 		findViewById(R.id.option_two).setOnClickListener(this::onSecondMenuClick);

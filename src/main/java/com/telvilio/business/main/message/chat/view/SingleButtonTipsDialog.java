@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 public class SingleButtonTipsDialog extends CenterPopupView {
 
 	/**
-	 * message and buttonText are read only in z(), so set them before that runs. A null or empty
+	 * message and buttonText are read only in onCreate(), so set them before that runs. A null or empty
 	 * value keeps the layout's own text.
 	 */
 	public String message;
@@ -34,8 +34,8 @@ public class SingleButtonTipsDialog extends CenterPopupView {
 	}
 
 	private void onConfirmClick(View view) {
-		// n() runs first, and it runs even when no onBtnClickListener is set.
-		n();
+		// dismiss() runs first, and it runs even when no onBtnClickListener is set.
+		dismiss();
 		if (onBtnClickListener != null) {
 			onBtnClickListener.onClick(view);
 		}
@@ -46,8 +46,8 @@ public class SingleButtonTipsDialog extends CenterPopupView {
 	}
 
 	@Override
-	public void z() {
-		super.z();
+	protected void onCreate() {
+		super.onCreate();
 		messageView = findViewById(R.id.tv_unfreeze_goods);
 		confirmButton = findViewById(R.id.btn_operate);
 		if (!TextUtils.isEmpty(message)) {

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.j.b.a;
+import androidx.core.content.ContextCompat;
 
 import com.telvilio.business.R;
 
@@ -52,8 +52,8 @@ public class SpreadView extends View {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpreadView, defStyleAttr, 0);
 		baseRadius = typedArray.getInt(4, baseRadius);
 		spreadThreshold = typedArray.getInt(3, spreadThreshold);
-		int fillColor = typedArray.getColor(0, a.b(context, R.color.app_color_red));
-		int ringColor = typedArray.getColor(5, a.b(context, R.color.app_color_red));
+		int fillColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.app_color_red));
+		int ringColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.app_color_red));
 		spreadStep = typedArray.getInt(2, spreadStep);
 		typedArray.recycle();
 

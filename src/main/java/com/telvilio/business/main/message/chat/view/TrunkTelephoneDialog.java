@@ -30,7 +30,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	public TextView callAgainButton;
 	public TextView cancelButton;
 	public boolean hasSelectedNumber = false;
-	public f.a.f0.c.a disposables;
+	public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 	public TrunkTelephoneListener listener;
 
 	public interface TrunkTelephoneListener {
@@ -69,13 +69,13 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 
 	private void onConfirmClick(View view) {
 		// onCallConfirmed fires only after a number was selected, so here it always receives true.
-		// n() runs either way.
+		// dismiss() runs either way.
 		if (hasSelectedNumber) {
 			if (listener != null) {
 				listener.onCallConfirmed(hasSelectedNumber);
 			}
 		}
-		n();
+		dismiss();
 	}
 
 	private void onNumberClick(View view) {
@@ -102,7 +102,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 			// Unlike confirm, cancel always reports, passing false when nothing was selected.
 			listener.onCallConfirmed(hasSelectedNumber);
 		}
-		n();
+		dismiss();
 	}
 
 	private void updateCountdown(int duration, Long second) {
@@ -111,8 +111,8 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	}
 
 	private void onCountdownFinished() {
-		// When x() is true, neither the redial state nor onCountdownEnd happens.
-		if (x()) {
+		// When isDismiss() is true, neither the redial state nor onCountdownEnd happens.
+		if (isDismiss()) {
 			return;
 		}
 
@@ -130,7 +130,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	}
 
 	/**
-	 * Requires z() to have run first. The views and disposables are assigned there, and without
+	 * Requires onCreate() to have run first. The views and disposables are assigned there, and without
 	 * them this throws NullPointerException.
 	 */
 	public void startCalling(String userName, String phoneNum, int countdown) {
@@ -143,12 +143,12 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 		callingLayout.setVisibility(VISIBLE);
 		redialLayout.setVisibility(GONE);
 		// 开始倒计时
-		disposables.c(f.a.f0.b.a.j(0L, countdown, 0L, 1L, TimeUnit.SECONDS)
-				.l(f.a.f0.a.b.b_2.b())
-				.h(second -> updateCountdown(countdown, second))
-				.e(this::onCountdownFinished)
-				.g(Throwable::printStackTrace)
-				.n());
+		disposables.add(io.reactivex.rxjava3.core.Observable.intervalRange(0L, countdown, 0L, 1L, TimeUnit.SECONDS)
+				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnNext(second -> updateCountdown(countdown, second))
+				.doOnComplete(this::onCountdownFinished)
+				.doOnError(Throwable::printStackTrace)
+				.subscribe());
 	}
 
 	public void showRedialState() {
@@ -162,10 +162,10 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	public void onDismiss() {
 		super.onDismiss();
 		// The selection resets on every dismiss, so a reopened dialog starts unselected.
-		// disposables is null-checked because only z() creates it.
+		// disposables is null-checked because only onCreate() creates it.
 		hasSelectedNumber = false;
 		if (disposables != null) {
-			disposables.d();
+			disposables.clear();
 		}
 	}
 
@@ -174,8 +174,8 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	}
 
 	@Override
-	public void z() {
-		super.z();
+	protected void onCreate() {
+		super.onCreate();
 		titleView = findViewById(R.id.tv_title);
 		avatarView = findViewById(R.id.iv_avatar);
 		callingLayout = findViewById(R.id.ll_calling_layout);
@@ -185,7 +185,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 		callerNameView = findViewById(R.id.tv_caller_name);
 		callAgainButton = findViewById(R.id.tv_call_again);
 		cancelButton = findViewById(R.id.tv_cancel);
-		disposables = new f.a.f0.c.a();
+		disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 		findViewById(R.id.btn_confirm).setOnClickListener(this::onConfirmClick);
 
 		ImageLoader.getInstance().loadGif(avatarView, R.mipmap.ring_bell);

@@ -11,7 +11,7 @@ import com.telvilio.business.R;
 
 import app.util.PinyinUtils;
 import app.util.TextSpanUtils;
-import app.core.context.AppContext;
+import com.blankj.utilcode.util.Utils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -63,8 +63,8 @@ public class ContactListViewBean implements Parcelable {
     public ContactListViewBean(ContactListBean.DataBean.ItemBean.InfoBean infoBean) {
         this.viewType = TYPE_ITEM;
         this.sid = infoBean.getSid();
-        this.name = getName(infoBean, AppContext
-                .getInstance().getContext());
+        this.name = getName(infoBean, Utils
+                .getApp());
         this.img = infoBean.getImg();
         this.uid = infoBean.getUid();
         this.mobile = infoBean.getMobile();
@@ -116,8 +116,8 @@ public class ContactListViewBean implements Parcelable {
     public ContactListViewBean(ContactListBean.DataBean.ItemBean.InfoBean infoBean, String key) {
         this.viewType = TYPE_ITEM;
         this.sid = infoBean.getSid();
-        this.name = getName(infoBean, AppContext
-                .getInstance().getContext());
+        this.name = getName(infoBean, Utils
+                .getApp());
         this.img = infoBean.getImg();
         this.uid = infoBean.getUid();
         this.mobile = infoBean.getMobile();

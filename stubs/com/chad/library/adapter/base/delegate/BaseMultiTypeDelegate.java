@@ -1,0 +1,25 @@
+// Stand-in for BaseRecyclerViewAdapterHelper (not served here): maps each item to a view type and each view type to a layout.
+package com.chad.library.adapter.base.delegate;
+
+import android.util.SparseIntArray;
+
+import java.util.List;
+
+public abstract class BaseMultiTypeDelegate<T> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public abstract int getItemType(List<? extends T> data, int position);
+
+    public BaseMultiTypeDelegate<T> addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+        return this;
+    }
+
+    public int getLayoutId(int viewType) {
+        int layoutResId = layouts.get(viewType, 0);
+        if (layoutResId == 0) {
+            throw new IllegalArgumentException("No layout added for view type " + viewType);
+        }
+        return layoutResId;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for PictureSelector 2.x (not served here): selection constants.
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+    public static final int SINGLE = 1;
+
+    private PictureConfig() {
+    }
+}

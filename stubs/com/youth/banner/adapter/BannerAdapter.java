@@ -1,0 +1,46 @@
+// Stand-in for Banner (not served here): a RecyclerView adapter over the banner's items; subclasses create and bind one page each.
+package com.youth.banner.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    protected List<T> mDatas = new ArrayList<>();
+
+    public BannerAdapter(List<T> datas) {
+        if (datas != null) {
+            mDatas = datas;
+        }
+    }
+
+    public abstract VH onCreateHolder(ViewGroup parent, int viewType);
+
+    public abstract void onBindView(VH holder, T data, int position, int size);
+
+    public T getData(int position) {
+        return mDatas.get(position);
+    }
+
+    public int getRealCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        onBindView(holder, mDatas.get(position), position, getRealCount());
+    }
+
+    @Override
+    public int getItemCount() {
+        return getRealCount();
+    }
+}
