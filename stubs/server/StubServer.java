@@ -57,6 +57,9 @@ public final class StubServer {
     final Map<String, String> chatTokens = new HashMap<>();   // userId -> chat token
     final Map<String, String> telTickets = new HashMap<>();   // validate_sms ticket -> userId
     final Set<String> failedPasswords = new HashSet<>();      // usernames with a failed attempt
+    String method;                                            // the request being answered: its method
+    final Map<String, byte[]> files = new HashMap<>();        // and its uploaded files: form field -> bytes
+    final List<JsonObject> notifyOpens = new ArrayList<>();   // opened notifications: uid, msg_id, registration_id
 
     private StubServer() throws IOException {
         try (Reader in = new InputStreamReader(StubServer.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
@@ -108,7 +111,18 @@ public final class StubServer {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
         try {
-            Map<String, String> p = params(ex);
+            method = ex.getRequestMethod();
+            files.clear();
+            Map<String, String> p = params(ex, files);
+            if (path.startsWith("/pictures/")) {
+                byte[] picture = account.picture(path.substring("/pictures/".length()));
+                if (picture == null) {
+                    send(ex, 404, "application/json", fail("404", "no such picture"));
+                } else {
+                    send(ex, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", picture);
+                }
+                return;
+            }
             if (path.equals("/user/app/v1/captcha")) {
                 String text = captchas.get(p.get("seed"));
                 if (text == null) {
@@ -116,6 +130,20 @@ public final class StubServer {
                 } else {
                     send(ex, 200, "image/png", captchaPng(text));
                 }
+                return;
+            }
+            if (path.equals("/getDealMakerAppCode")) {
+                byte[] png = home.appCode(String.valueOf(p.get("pid")));
+                if (png == null) {
+                    send(ex, 404, "application/json", fail("404", "no mini program for that shop"));
+                } else {
+                    send(ex, 200, "image/png", png);
+                }
+                return;
+            }
+            String page = auth.page(path, p, sessionUser(ex));
+            if (page != null) {
+                send(ex, 200, "text/html; charset=utf-8", page);
                 return;
             }
             JsonObject answer;
@@ -136,10 +164,12 @@ public final class StubServer {
         }
     }
 
-    static Map<String, String> params(HttpExchange ex) throws IOException {
+    /** Query and body fields; the files of a multipart body go to files, their other fields to the answer. */
+    static Map<String, String> params(HttpExchange ex, Map<String, byte[]> files) throws IOException {
         Map<String, String> p = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), p);
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !body.isEmpty()) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
@@ -148,8 +178,35 @@ public final class StubServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, p);
+        } else if (type.contains("multipart/form-data")) {
+            parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9), p, files);
         }
         return p;
+    }
+
+    static void parseMultipart(byte[] raw, String boundary, Map<String, String> p, Map<String, byte[]> files) {
+        // ISO-8859-1 keeps one char per byte, so part offsets in the text are offsets in raw.
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int at = text.indexOf(delimiter);
+        while (at >= 0) {
+            int headersStart = at + delimiter.length() + 2;
+            int headersEnd = text.indexOf("\r\n\r\n", headersStart);
+            int next = text.indexOf("\r\n" + delimiter, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = text.substring(headersStart, headersEnd);
+            int nameAt = headers.indexOf("name=\"") + 6;
+            String name = headers.substring(nameAt, headers.indexOf('"', nameAt));
+            byte[] content = java.util.Arrays.copyOfRange(raw, headersEnd + 4, next);
+            if (headers.contains("filename=")) {
+                files.put(name, content);
+            } else {
+                p.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
     }
 
     static void parseForm(String raw, Map<String, String> into) {
@@ -335,11 +392,28 @@ public final class StubServer {
     // ---------------------------------------------------------------- endpoints
 
     JsonObject answer(String path, Map<String, String> p, JsonObject user) {
+        if ("PUT".equals(method)) {
+            // Changes go to the part that owns the record, also on a path the switch below reads.
+            return areaAnswer(path, p, user);
+        }
         switch (path) {
             // ---- devices, for tests and the start command only
             case "/__test/sms": {
                 String code = smsCodes.get(String.valueOf(p.get("telephone")));
                 return code == null ? fail("404", "no SMS sent to that number") : ok("sms", code);
+            }
+            case "/__test/push": {
+                JsonObject u = userById(String.valueOf(p.get("uid")));
+                if (u == null) {
+                    return fail("404", "no such user");
+                }
+                List<String> opened = new ArrayList<>();
+                for (JsonObject o : notifyOpens) {
+                    if (str(o, "uid").equals(str(u, "userId"))) {
+                        opened.add(str(o, "msg_id"));
+                    }
+                }
+                return ok("push", obj("registrationId", str(u, "pushRegistrationId"), "opened", opened));
             }
             case "/__test/captcha": {
                 String text = captchas.get(String.valueOf(p.get("seed")));
@@ -460,9 +534,15 @@ public final class StubServer {
                 }
                 return obj("code", "0", "msg", "success", "success", true);
             }
-            case "/api/seller/notify/record-app-notify-open-log":
+            case "/api/seller/notify/record-app-notify-open-log": {
+                if (!str(need(user), "userId").equals(p.get("uid"))) {
+                    throw new Refusal("-1", "用户不匹配");
+                }
+                notifyOpens.add(obj("uid", p.get("uid"), "msg_id", need(p, "msg_id", "缺少消息id"),
+                        "registration_id", String.valueOf(p.get("registration_id"))));
                 log("notification " + p.get("msg_id") + " opened by user " + p.get("uid"));
                 return obj("code", "0", "msg", "success", "success", true);
+            }
             case "/dealmaker/huishengyi/appversion/check_upgrade": {
                 JsonObject latest = seed.getAsJsonObject("appVersion");
                 int sent = Integer.parseInt(need(p, "releaseVersion", "缺少版本号"));
@@ -525,14 +605,18 @@ public final class StubServer {
                 return obj("code", 0, "msg", "success", "data", obj("entranceText", text));
             }
             default:
-                for (Area area : areas) {
-                    JsonObject answer = area.answer(path, p, user);
-                    if (answer != null) {
-                        return answer;
-                    }
-                }
-                return null;
+                return areaAnswer(path, p, user);
         }
+    }
+
+    JsonObject areaAnswer(String path, Map<String, String> p, JsonObject user) {
+        for (Area area : areas) {
+            JsonObject answer = area.answer(path, p, user);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return null;
     }
 
     /** The endpoints of one part of the app, kept in a file of their own. null: not this part's path. */
@@ -540,7 +624,10 @@ public final class StubServer {
         JsonObject answer(String path, Map<String, String> p, JsonObject user);
     }
 
-    final List<Area> areas = List.of(new FindApi(this), new AccountApi(this), new AuthApi(this), new MessageApi(this));
+    final HomeApi home = new HomeApi(this);
+    final AccountApi account = new AccountApi(this);
+    final AuthApi auth = new AuthApi(this);
+    final List<Area> areas = List.of(new FindApi(this), account, auth, new MessageApi(this), home);
 
     JsonObject register(Map<String, String> p) {
         String telephone = phone(p);
@@ -560,7 +647,7 @@ public final class StubServer {
         for (JsonObject u : users) {
             maxId = Math.max(maxId, Integer.parseInt(str(u, "userId")));
         }
-        JsonObject none = obj("state", "0", "begindate", "", "enddate", "");
+        JsonObject none = obj("state", "1", "begindate", "", "enddate", "");
         JsonObject u = obj("userId", String.valueOf(maxId + 1), "loginId", "m" + telephone, "password", password,
                 "telephone", telephone, "nickname", nickname, "gender", p.getOrDefault("gender", "0"), "email", "", "duty", "",
                 "profile", "", "province", "", "city", "", "county", "",
@@ -669,6 +756,10 @@ public final class StubServer {
             g.drawString(String.valueOf(text.charAt(i)), 8 + i * 22, 29 + RANDOM.nextInt(6) - 3);
         }
         g.dispose();
+        return png(image);
+    }
+
+    static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);

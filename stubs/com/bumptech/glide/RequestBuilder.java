@@ -26,13 +26,15 @@ import com.bumptech.glide.request.transition.Transition;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
 
 public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(4, r -> {
@@ -251,25 +253,13 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         throw new IOException("No image source: " + source);
     }
 
-    /** Like the app's HTTP client, sends the request to the server named by the system property server.url when it is set. */
+    /** Through the app's one HTTP client, which sends it to the server named by the system property server.url when that is set. */
     private static byte[] fetch(String url) throws IOException {
-        String server = System.getProperty("server.url");
-        if (server != null && !server.isEmpty()) {
-            url = server.replaceAll("/+$", "") + new URL(url).getFile();
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
-        try {
-            int code = connection.getResponseCode();
-            if (code / 100 != 2) {
-                throw new IOException("HTTP " + code + " for " + url);
+        try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + url);
             }
-            try (InputStream in = connection.getInputStream()) {
-                return in.readAllBytes();
-            }
-        } finally {
-            connection.disconnect();
+            return response.body().bytes();
         }
     }
 }

@@ -2,6 +2,8 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -21,6 +23,7 @@ public class Banner extends FrameLayout {
     private BannerAdapter<?, ?> adapter;
     private Indicator indicator;
     private int currentItem;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable loopTask = new Runnable() {
         @Override
         public void run() {
@@ -28,7 +31,7 @@ public class Banner extends FrameLayout {
             if (count > 1) {
                 showPage((currentItem + 1) % count);
             }
-            postDelayed(this, LOOP_TIME);
+            handler.postDelayed(this, LOOP_TIME);
         }
     };
 
@@ -141,13 +144,13 @@ public class Banner extends FrameLayout {
     }
 
     public Banner start() {
-        removeCallbacks(loopTask);
-        postDelayed(loopTask, LOOP_TIME);
+        handler.removeCallbacks(loopTask);
+        handler.postDelayed(loopTask, LOOP_TIME);
         return this;
     }
 
     public Banner stop() {
-        removeCallbacks(loopTask);
+        handler.removeCallbacks(loopTask);
         return this;
     }
 

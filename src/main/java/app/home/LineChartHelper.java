@@ -201,7 +201,7 @@ public class LineChartHelper {
         leftAxis.setTextColor(Color.parseColor("#333333"));
         leftAxis.setTextSize(12f);
         // 设置Y轴的最小刻度值
-        leftAxis.setAxisMinimum(this.axisMinimum);
+        leftAxis.setAxisMaximum(this.axisMinimum);
         leftAxis.setLabelCount(labelCount, true);
         leftAxis.setGridColor(Color.parseColor("#66a5a5a5"));
         rightAxis.setDrawAxisLine(false);

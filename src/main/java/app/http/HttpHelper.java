@@ -77,7 +77,7 @@ public class HttpHelper {
     /**
      * params become the fields of the JSON body.
      */
-    public static void postJson(String url, WeakHashMap params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
+    public static void postJson(String url, Map params, LifecycleOwner owner, Class<?> t, RequestCallback callback) {
         RxHttp.postJson(url)
                 .addAll(params)
                 .asClass(t)

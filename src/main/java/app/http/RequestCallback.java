@@ -1,11 +1,11 @@
 package app.http;
 
-public interface RequestCallback {
+public interface RequestCallback<T> {
 
     void onFail();
 
     /**
      * response is the type the request asked for, or a String from getString.
      */
-    void onSuccess(Object response);
+    void onSuccess(T response);
 }

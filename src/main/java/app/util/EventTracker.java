@@ -32,6 +32,15 @@ public class EventTracker {
         com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "chat_info", extParams);
     }
 
+    /** The kind of chat entered: "new_chat", "new_inquiry", both joined by '|', or "default". */
+    public static void trackChatEnter(String type) {
+        Log.d("collect", "onChatEnter: type:" + type);
+        if (!isCollectEnabled()) return;
+        HashMap<String, Object> extParams = new HashMap<>();
+        extParams.put("type", type);
+        com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "chat_enter", extParams);
+    }
+
     public static void trackContactEvent(String channel, String type, String state) {
         Log.d("collect", "onContactEvent: channel:" + channel + " -- type:" + type + " -- state:" + state);
         if (!isCollectEnabled()) return;

@@ -183,6 +183,17 @@ public class ImageLoader {
     }
 
     /**
+     * load any model Glide accepts (a Uri or a file path) with just an imageview
+     */
+    public void load(ImageView imageView, Object model) {
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(model)
+                .apply(getDefaultOptions())
+                .into(imageView);
+    }
+
+    /**
      * load an image with a cross-fade animation; the listener is not applied
      */
     public void loadWithListener(ImageView imageView, String url, ImageRequestListener listener) {

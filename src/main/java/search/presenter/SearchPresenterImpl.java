@@ -24,10 +24,10 @@ import rxhttp.wrapper.param.RxHttp;
 public class SearchPresenterImpl extends EmptyStateView<SearchView> implements SearchPresenter {
 
     /**
-     * Read once, when the class is initialized. Every request here sends this value rather than
-     * the session's current token.
+     * Read once, when the presenter is created with its screen. Every request here sends this value
+     * rather than the session's current token.
      */
-    public static final String accessToken = UserSession.getInstance().getUser().accessToken;
+    public final String accessToken = UserSession.getInstance().getUser().accessToken;
     // total page count reported by the last successful search
     public int pageCount = 1;
 

@@ -102,7 +102,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
      */
     private void onContactTagChanged(String tag, Response res) {
         LoadingDialog.dismissAll();
-        if (TextUtils.equals(res.getCode(), "0")) {
+        if (TextUtils.equals(res.code, "0")) {
             getView().showClientTypeChanged(tag);
         }
     }
@@ -153,8 +153,8 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
      */
     private void onNewMessagesLoaded(ChatListenBean info) {
         Log.d("ChatP", "doLoopNewMessage: " + info.toString());
-        if (!TextUtils.equals(info.getCode(), "0") || info.getData().getChat() == null) {
-            Log.e("ChatP", "doLoopNewMessage: result code error: " + info.getCode() + "--chart:" + info.getData().getChat());
+        if (!TextUtils.equals(info.getCode(), "0") || info.getData() == null || info.getData().getChat() == null) {
+            Log.e("ChatP", "doLoopNewMessage: result code error: " + info.getCode() + "--chart:" + info.getData());
             getView().showNewMessages(null);
             return;
         }
@@ -456,6 +456,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
 
     @Override
     public void startLoopMessages() {
+        cancelLoopMessages();
         // First request after 2 s, then every 2 s. Each tick reads sid, userType and latestMsgId
         // when it fires. flatMap does not wait for the previous request, so replies can overlap
         // when one takes longer than 2 s.

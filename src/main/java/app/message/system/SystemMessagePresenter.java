@@ -50,7 +50,7 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
                     }
                     // A non-"0" code becomes an empty list, so the view shows nothing instead of
                     // going through the error path.
-                    return Observable.just(new ArrayList<>());
+                    return Observable.just(new ArrayList<SystemMsgViewBean>());
                 })
                 .as(RxLife.asOnMain((LifecycleOwner) getView()))
                 .subscribe(this::onSystemMessagesLoaded, this::onSystemMessagesError);
@@ -112,7 +112,7 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
         if(data.isHasLagging()){//全网定投竞拍价格滞后
             newList.add(new SystemMsgViewBean(data.getTime(),"全网定投竞拍价格滞后",
                     "尊敬的"+data.getUserName()+",您已经拍得全网定投关键词"
-                            +data.isNoEnoughKeyword()+"目前有"+data.getLaggingNum()
+                            +data.getLaggingkeyword()+"目前有"+data.getLaggingNum()
                             +"个关键词竞拍价格滞后。请您及时去电脑端查看关键词投放状态，并调整竞拍价格，以保证竞拍关键词正常投放。"));
         }
         if(data.isNoOpenOneKey()){//未开启一键推广功能
@@ -124,10 +124,10 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
             messageBean.setTime(data.getTime());
             messageBean.setTitle("开启关键词数不足");
             // Both texts report getOpendNum(). The longer one, used only when getNoOpendNum() is
-            // positive, adds getOpenKeywodNum() as a second count.
+            // positive, adds getNoOpendNum() as a second count.
             if (data.getNoOpendNum()>0){
                 messageBean.setContent("尊敬的"+data.getUserName()+",您的互通宝开启关键词数不足，将影响您商品的曝光机会。已开启关键词"
-                        +data.getOpendNum()+"个，未开启关键词"+data.getOpenKeywodNum()+"个，请您尽快到电脑端完善您的关键词。");
+                        +data.getOpendNum()+"个，未开启关键词"+data.getNoOpendNum()+"个，请您尽快到电脑端完善您的关键词。");
             }else{
                 messageBean.setContent("尊敬的"+data.getUserName()+",您的互通宝开启关键词数不足，将影响您商品的曝光机会。已开启关键词"
                         +data.getOpendNum()+"个，请您尽快到电脑端完善您的关键词。");

@@ -26,7 +26,7 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
 
     /**
      * password is sent as oldPwd and rePassword as newPwd. Only code "0" reaches the view. Other
-     * codes and failures produce no view callback.
+     * codes and failures close the loading dialog and show why.
      */
     @Override
     public void changePassword(String password, String rePassword) {
@@ -39,12 +39,16 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
                 BaseBean itemBean = (BaseBean) o;
                 if ("0".equals(itemBean.code)) {
                     getView().showPasswordChanged("success");
+                } else {
+                    LoadingDialog.dismissAll();
+                    ToastUtils.showShort(itemBean.msg);
                 }
             }
 
             @Override
             public void onFail() {
-
+                LoadingDialog.dismissAll();
+                ToastUtils.showShort("请求网络失败");
             }
         };
         HttpHelper.putJsonWithCookie("https://api.tradehub.example/user/v1/app/account/pwd", paramMap, (LifecycleOwner) getView(), BaseBean.class, callback);
@@ -83,7 +87,7 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
         paramsMap.put("telephone", telephone);
         paramsMap.put("captcha", captcha);
         paramsMap.put("ticket", ticket);
-        HttpHelper.getWithCookieParams(ApiUrls.BIND_TEL_URL, paramsMap, (LifecycleOwner) getView(), BaseBean.class, new RequestCallback() {
+        HttpHelper.getWithCookieParams(ApiUrls.bindTelUrl, paramsMap, (LifecycleOwner) getView(), BaseBean.class, new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 LoadingDialog.dismissAll();

@@ -47,7 +47,7 @@ public class UpgradePresenterImpl extends EmptyStateView<UpgradeView> implements
                 .add("devicePlatform", "android")
                 .add("deviceMac", com.blankj.utilcode.util.DeviceUtils.getMacAddress())
                 .add("deviceId", com.blankj.utilcode.util.DeviceUtils.getAndroidID())
-                .addHeader("ssouser", UserSession.getInstance().getUserInfo().accessToken)
+                .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(UpgradeBean.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) getView()))

@@ -35,6 +35,8 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
         map.put("legal", EncodeUtils.urlEncode(legal));
         map.put("businlicense", businlicense);
         map.put("businlicenesurl", businlicenseurl);
+        // The caller passes the company address in the legalcardno slot.
+        map.put("address", legalcardno);
         map.put("isSub", "yes");
         map.put("jsontype", "json");
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.telvilio.business.R;
 import com.telvilio.business.main.find.FindFragment;
 import com.telvilio.business.main.home.HomeFragment;
+import com.telvilio.business.main.message.MessageFragment;
 import com.telvilio.business.main.personal.PersonalFragment;
 
 import app.annotation.EmptyStateView;
@@ -59,8 +60,7 @@ public class MainTabPresenterImpl extends EmptyStateView<MainTabView> implements
             case 1:
                 return new FindFragment();
             case 2:
-                // The message tab's page comes with the messages issue: return it here.
-                return null;
+                return new MessageFragment();
             default:
                 return new PersonalFragment();
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.user.UserSession;
+import butterknife.internal.DebouncingOnClickListener;
 import server.StubServer;
 
 /**
@@ -55,6 +57,12 @@ public abstract class AppTestBase {
         }
         UserSession.getInstance().currentUser = null;
         UserSession.getInstance().state = -1;
+        // utilcodex keeps its first SharedPreferences for the whole run: the session, push binding, first start.
+        SPUtils.getInstance().clear();
+        // A click whose test ended before the looper ran ButterKnife's re-enable would block every later click.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     protected static void idle(long millis) {

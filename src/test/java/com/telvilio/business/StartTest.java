@@ -62,6 +62,7 @@ public class StartTest extends AppTestBase {
         LoginMainActivity landing = launch(LoginMainActivity.class);
         landing.mMainLoginTv.performClick();
         nextIntent(LoginActivity.class);
+        idle(0);
         landing.mMainRegisterTv.performClick();
         nextIntent(RegisterActivity.class);
 

@@ -266,9 +266,14 @@ public class LineChart extends View {
         return content.left + (x - windowStart) / windowWidth * content.width();
     }
 
+    /** Data sets are drawn against the left axis. */
     private float toPixelY(float y) {
-        float min = axisLeft.getAxisMinimum();
-        return content.bottom - (y - min) / (axisLeft.getAxisMaximum() - min) * content.height();
+        return toPixelY(y, axisLeft);
+    }
+
+    private float toPixelY(float y, YAxis axis) {
+        float min = axis.getAxisMinimum();
+        return content.bottom - (y - min) / (axis.getAxisMaximum() - min) * content.height();
     }
 
     private void drawXAxis(Canvas canvas) {
@@ -312,14 +317,14 @@ public class LineChart extends View {
             paint.setStrokeWidth(1f);
             paint.setColor(axis.getGridColor());
             for (float value : values) {
-                float y = toPixelY(value);
+                float y = toPixelY(value, axis);
                 canvas.drawLine(content.left, y, content.right, y, paint);
             }
         }
         if (axis.isDrawZeroLineEnabled() && axis.getAxisMinimum() <= 0f && axis.getAxisMaximum() >= 0f) {
             paint.setStrokeWidth(axis.getZeroLineWidth());
             paint.setColor(axis.getZeroLineColor());
-            canvas.drawLine(content.left, toPixelY(0f), content.right, toPixelY(0f), paint);
+            canvas.drawLine(content.left, toPixelY(0f, axis), content.right, toPixelY(0f, axis), paint);
         }
         float axisX = left ? content.left : content.right;
         if (axis.isDrawAxisLineEnabled()) {
@@ -335,7 +340,7 @@ public class LineChart extends View {
             float x = left ? axisX - dp(5f) : axisX + dp(5f);
             for (float value : values) {
                 canvas.drawText(axis.getValueFormatter().getFormattedValue(value), x,
-                        toPixelY(value) + axis.getTextSize() / 3f, paint);
+                        toPixelY(value, axis) + axis.getTextSize() / 3f, paint);
             }
         }
     }

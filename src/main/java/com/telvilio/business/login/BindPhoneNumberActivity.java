@@ -230,7 +230,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
         mPhoneNumberTv.setTextColor(getResources().getColor(2131034381));
         mPhoneNumberTv.setText(getResources().getString(2131755137));
         // Resets to 60 so the next tap starts a full countdown again.
-        countdownHelper.resetCountdown(60);
+        countdownHelper.setSeconds(60);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
         } else {
             // On a failed send the countdown is reset to 0, unlike the 60 used after a finished
             // run.
-            countdownHelper.resetCountdown(0);
+            countdownHelper.setSeconds(0);
             ToastUtils.showShort(message);
         }
     }

@@ -40,7 +40,7 @@ public class CodeDialog extends CenterPopupView implements XPopupCallback {
      */
     public void refreshCaptcha(String seed) {
         this.seed = seed;
-        ImageLoader.getInstance().load2(captchaImage,
+        ImageLoader.getInstance().load(captchaImage,
                 "https://api.shop-portal.example/user/app/v1/captcha?seed=" + this.seed);
     }
 
@@ -60,7 +60,7 @@ public class CodeDialog extends CenterPopupView implements XPopupCallback {
         EditText codeEt = findViewById(R.id.code_et);
         TextView confirmTv = findViewById(R.id.confirm_tv);
         captchaImage = findViewById(R.id.code_iv);
-        ImageLoader.getInstance().load2(captchaImage,
+        ImageLoader.getInstance().load(captchaImage,
                 "https://api.shop-portal.example/user/app/v1/captcha?seed=" + seed);
         captchaImage.setOnClickListener(new OnClickListener() {
             @Override

@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
         mLoginCodeTv.setTextColor(getResources().getColor(2131034381));
         mLoginCodeTv.setText(getResources().getString(2131755137));
         // Reset to 60 so the next startCountdown runs a full minute again.
-        codePresenter.setCountdown(60);
+        codePresenter.setSeconds(60);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
         } else {
             // Any result other than "0" is a failure. The countdown is set to 0 and the server
             // message is shown.
-            codePresenter.setCountdown(0);
+            codePresenter.setSeconds(0);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -48,7 +48,7 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
 
   @BindView(R.id.common_toolbar_back_iv)
   public ImageView mCommonToolbarBackIv;
-  @BindView(R.id.common_toolbar_title_tv)
+  @BindView(R.id.common_toolbar_title)
   public TextView mCommonToolbarTitle;
   @BindView(R.id.information_nickname_et)
   public EditText mInformationNicknameEt;

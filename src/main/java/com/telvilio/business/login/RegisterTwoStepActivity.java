@@ -47,7 +47,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
 
   @BindView(R.id.common_toolbar_back_iv)
   public ImageView mCommonToolbarBackIv;
-  @BindView(R.id.common_toolbar_title_tv)
+  @BindView(R.id.common_toolbar_title)
   public TextView mCommonToolbarTitle;
   @BindView(R.id.register_phone_number_tv)
   public TextView mRegisterPhoneNumberTv;
@@ -270,7 +270,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
     if ("0".equals(code)) {
       Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show();
     } else {
-      countdownPresenter.setCountdownSeconds(0);
+      countdownPresenter.setSeconds(0);
       Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
   }
@@ -310,6 +310,6 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
     mLoginCodeTv.setTextColor(getResources().getColor(R.color.aui_color_blue));
     mLoginCodeTv.setText(getResources().getString(R.string.login_code_again));
     // Restores 60 so the next countdown starts from the full value.
-    countdownPresenter.setCountdownSeconds(60);
+    countdownPresenter.setSeconds(60);
   }
 }

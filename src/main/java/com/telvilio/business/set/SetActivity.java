@@ -22,6 +22,7 @@ import app.ui.upgrade.UpgradePresenterImpl;
 import app.ui.upgrade.UpgradeView;
 import app.user.UserSession;
 import app.user.event.KeyValue;
+import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 import com.telvilio.business.main.upgrade.UpgradeDialog;
 import com.telvilio.business.main.upgrade.entity.UpgradeBean;
@@ -49,25 +50,25 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
      * Rows that take taps pass this activity as listener, and their taps arrive in onRowClick
      * keyed by the row's view id.
      */
-    @BindView(R2.id.set_name_id_row_view)
+    @BindView(R.id.set_name_id_row_view)
     public RowView mSetNameIdRowView; //账号id
-    @BindView(R2.id.set_phone_row_view)
+    @BindView(R.id.set_phone_row_view)
     public RowView mSetPhoneRowView; //注册电话
-    @BindView(R2.id.set_pass_word_row_view)
+    @BindView(R.id.set_pass_word_row_view)
     public RowView mSetPassWordRowView; //登录密码
-    @BindView(R2.id.set_bind_email_row_view)
+    @BindView(R.id.set_bind_email_row_view)
     public RowView mSetBindEmailRowView; //绑定邮箱
-    @BindView(R2.id.set_instruction_for_use_row_view)
+    @BindView(R.id.set_instruction_for_use_row_view)
     public RowView mSetInstructionForUseRowView; //使用说明
-    @BindView(R2.id.set_update_row_view)
+    @BindView(R.id.set_update_row_view)
     public RowView mSetUpdateRowView; //版本更新
-    @BindView(R2.id.set_about_us_row_view)
+    @BindView(R.id.set_about_us_row_view)
     public RowView mSetAboutUsRowView; //关于我们
-    @BindView(R2.id.set_log_out_tv)
+    @BindView(R.id.set_log_out_tv)
     public TextView mSetLogOutTv; //退出登录
-    @BindView(R2.id.common_toolbar_title)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
-    @BindView(R2.id.common_toolbar_back_iv)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
 
     public User user;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.telvilio.business.R;
+
 import com.telvilio.lib_common_ui.RowView;
 
 /**

@@ -113,7 +113,7 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
         mSetInformationCodeTv.setClickable(true);
         mSetInformationCodeTv.setTextColor(getResources().getColor(R.color.text_color_register));
         mSetInformationCodeTv.setText(getResources().getString(R.string.get_code_text));
-        codeTimer.startTimer(60);
+        codeTimer.setSeconds(60);
     }
 
     /**
@@ -149,7 +149,7 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
         if ("0".equals(result)) {
             ToastUtils.showShort("验证码已发送");
         } else {
-            codeTimer.startTimer(0);
+            codeTimer.setSeconds(0);
             ToastUtils.showShort(msg);
         }
     }

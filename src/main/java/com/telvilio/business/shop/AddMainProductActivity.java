@@ -18,12 +18,12 @@ import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import lib.app.base.annotation.ActivityLayout;
-import lib.app.base.data.UserManager;
-import lib.app.base.data.event.ValueChangedEvent;
-import lib.app.base.shop.contract.ShopSetPresenter;
-import lib.app.base.shop.contract.ShopSetView;
-import lib.app.base.shop.presenter.ShopSetPresenterImpl;
+import app.annotation.BindLayout;
+import app.ui.shop.contract.ShopFieldPresenter;
+import app.ui.shop.contract.ShopUpdateView;
+import app.ui.shop.presenter.ShopFieldPresenterImpl;
+import app.user.UserSession;
+import app.user.event.KeyValue;
 import ui.loading.LoadingDialog;
 import com.blankj.utilcode.util.DebouncingUtils;
 
@@ -32,9 +32,9 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
-@ActivityLayout(layoutId = 2131427401)
+@BindLayout(layoutId = 2131427401)
 @Route(path = "/shop/shop_add_product_activity")
-public class AddMainProductActivity extends BaseActivity implements View.OnClickListener, ShopSetView {
+public class AddMainProductActivity extends BaseActivity implements View.OnClickListener, ShopUpdateView {
 
     @BindView(2131231073)
     public ImageView mCommonToolbarBackIv;
@@ -56,7 +56,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
 
     public ArrayList<LinearLayout> itemLayouts;
 
-    public ShopSetPresenter mPresenter;
+    public ShopFieldPresenter mPresenter;
 
     // Index of the last product row in itemLayouts
     public int lastIndex = -1;
@@ -145,16 +145,16 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
             // With no saved products, one blank row is shown, and that row cannot be deleted.
             addProductItem("");
         }
-        mPresenter = new ShopSetPresenterImpl(this);
+        mPresenter = new ShopFieldPresenterImpl(this);
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onShopUpdated() {
         String listText = categoryList.toString().trim();
         // Strip the surrounding brackets of the list's string form
         String joined = listText.substring(1, listText.length() - 1);
-        UserManager.getInstance().getUser().shopInformation.mainPro = joined;
-        EventBus.getDefault().post(new ValueChangedEvent("mainpro", joined));
+        UserSession.getInstance().getUser().shopInformation.mainPro = joined;
+        EventBus.getDefault().post(new KeyValue("mainpro", joined));
         finish();
     }
 
@@ -176,7 +176,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
                 // then rejects the tap.
                 if (checkProducts(true) && DebouncingUtils.isValid(view)) {
                     LoadingDialog.show(this);
-                    mPresenter.updateShopInfo("mainpro", categoryList);
+                    mPresenter.updateShopField("mainpro", categoryList);
                 }
                 break;
             default:

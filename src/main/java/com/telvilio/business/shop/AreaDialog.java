@@ -18,6 +18,8 @@ import com.telvilio.business.shop.entity.ShopSeatBean.ShopSeatData.SeatData;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import com.telvilio.business.R;
+
 import app.callback.PageListener;
 import common.util.NetworkUtils;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 
 import app.annotation.BindLayout;
@@ -17,12 +18,12 @@ import com.app.common.view.BaseView;
 
 @Route(path ="/shop/business_opportunity_activity" )
 public class BusinessOpportunityActivity extends BaseActivity implements BaseView {
-    @BindView(R2.id.common_toolbar_back_iv)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
-    @BindView(R2.id.common_toolbar_title)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
 
-    @BindView(R2.id.templates_tip_tv)
+    @BindView(R.id.templates_tip_tv)
     public TextView mTemplatesTipTv;
 
     @Override

@@ -10,6 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.telvilio.business.R;
+
 public class BusinessOpportunityActivity_ViewBinding implements Unbinder {
   public BusinessOpportunityActivity target;
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvilio.business.R;
 import com.telvilio.business.base.BaseActivity;
 import com.telvilio.business.shop.entity.IndustryBean;
 import com.telvilio.business.shop.entity.ShopCityBean;
@@ -348,7 +349,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 case "kind":
                     //经营模式
                     if (TextUtils.isEmpty(selectedKind) && TextUtils.isEmpty(kind)) {
-                        ToastUtils.showShort("请选择主营行业");
+                        ToastUtils.showShort("请选择经营模式");
                         return;
                     }
                     // Same rule as industry: no pick, or a pick equal to the stored kind, just

@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.telvilio.business.R;
+
 /**
  * Binds the layout views into ShopSetActivity and routes taps on back, save and the type field to
  * onClick. findRequiredView throws when an id is absent from the layout.

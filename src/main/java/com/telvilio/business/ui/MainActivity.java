@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
 
         // 设置Tab栏点击事件
         initTabClickListeners();
-        mMainBottomHomeTiv.setSelected(true);
+        mMainBottomHomeTiv.setSelected(navPresenter.getTabIcon() == R.id.v_main_bottom_home_tiv);
         // 检查版本更新
         fragmentPresenter.checkUpgrade();
     }
@@ -211,10 +211,19 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     }
 
     /**
+     * 曝光数据返回
+     */
+    @Override
+    public void showExposure(ExposureBean exposureBean) {
+        this.exposureBean = exposureBean;
+        EventBus.getDefault().post(new KeyValue("exposureBean", 6 + ""));
+    }
+
+    /**
      * 数据请求失败
      */
     @Override
-    public void onRequestFail() {
+    public void showError() {
         // A failure carries no bean, only the key "requestResult" with the value "fail".
         EventBus.getDefault().post(new KeyValue("requestResult", "fail"));
     }
@@ -408,10 +417,10 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Without setIntent, getIntent() keeps returning the launch intent, and the injection
-        // below would reread the old check_id.
+        // Without setIntent, getIntent() keeps returning the launch intent. Only check_id is read:
+        // injecting all extras again would reset the held beans to null.
         setIntent(intent);
-        ARouter.getInstance().inject(this);
+        checkId = intent.getStringExtra("check_id");
         // When status_order is 1 the app restarts through the splash screen. The tab selection
         // below still runs on this finishing instance.
         if (intent.getIntExtra("status_order", 0) == 1) {

@@ -15,6 +15,7 @@ public class BaseLoadMoreModule {
     private enum Status { COMPLETE, LOADING, END }
 
     private final BaseQuickAdapter<?, ?> adapter;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private OnLoadMoreListener listener;
     private Status status = Status.COMPLETE;
     private boolean enableLoadMore;
@@ -84,13 +85,7 @@ public class BaseLoadMoreModule {
             return;
         }
         status = Status.LOADING;
-        RecyclerView recyclerView = adapter.getRecyclerView();
-        Runnable call = () -> listener.onLoadMore();
-        if (recyclerView != null) {
-            recyclerView.post(call);
-        } else {
-            new Handler(Looper.getMainLooper()).post(call);
-        }
+        handler.post(() -> listener.onLoadMore());
     }
 
     private boolean hasLoadMore() {
@@ -104,7 +99,7 @@ public class BaseLoadMoreModule {
         nextLoadEnable = false;
         RecyclerView recyclerView = adapter.getRecyclerView();
         if (recyclerView != null) {
-            recyclerView.postDelayed(() -> nextLoadEnable = isFullPage(recyclerView), 50);
+            handler.postDelayed(() -> nextLoadEnable = isFullPage(recyclerView), 50);
         }
     }
 

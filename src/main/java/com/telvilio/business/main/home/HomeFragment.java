@@ -256,12 +256,14 @@ public class HomeFragment extends BaseFragment {
 
     //界面是否完整加载出
     public boolean mLoadComplete = false;
+    //首次绑定时主页数据是否都已在MainActivity中
+    public boolean dataLoaded;
 
-    @OnClick({R.id.home_my_shop_open_tv, R.id.relevance_three_tv, R.id.relevance_one_tv, R.id.home_personal_auth_tv, R.id.home_company_auth_tv, R.id.home_personal_auth_iv, R.id.home_valid_buyer_tv})
+    @OnClick({R.id.home_my_shop_open_tv, R.id.relevance_arrow_three_iv, R.id.relevance_arrow_one_iv, R.id.home_personal_auth_tv, R.id.home_company_auth_tv, R.id.home_my_shop_auth_tv, R.id.shop_guide_update_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             //会员
-            case R.id.home_valid_buyer_tv:
+            case R.id.shop_guide_update_tv:
                 ((MainActivity) getActivity()).navigateWithParams("/user/member_upgrade_webview_activity", "title", "会员升级", "url", UserSession.getInstance().getUser().memberLevel.memberLevelURL);
                 break;
             //实名认证
@@ -311,15 +313,15 @@ public class HomeFragment extends BaseFragment {
                 ((MainActivity) getActivity()).navigateTo("/shop/shop_manager_activity");
                 break;
             //微信小程序管理
-            case R.id.relevance_three_tv:
+            case R.id.relevance_arrow_three_iv:
                 ((MainActivity) getActivity()).navigateByStatus("/home/wechat_activity", 2);
                 break;
             //慧采购管理
-            case R.id.relevance_one_tv:
+            case R.id.relevance_arrow_one_iv:
                 ((MainActivity) getActivity()).navigateByStatus("/home/hui_purchase_open_activity", 0);
                 break;
             //身份证去认证
-            case R.id.home_personal_auth_iv:
+            case R.id.home_my_shop_auth_tv:
                 ((MainActivity) getActivity()).navigateTo("/auth/personal_activity");
                 break;
             default:
@@ -353,7 +355,6 @@ public class HomeFragment extends BaseFragment {
             dataLoaded = false;
         }
         if (((MainActivity) getActivity()).getMyShopBean() != null) {
-            dataLoaded = true;
             // The empty member label acts as a guard. States 1, 2, 3, 4, 10 and 11 fill it through
             // showOpenedShop or showNotOpenedShop, after which later events skip handleUserState.
             // The other states leave it empty, so they are applied again on each event. A state of
@@ -408,6 +409,8 @@ public class HomeFragment extends BaseFragment {
         showRelevanceHints();
 
         initSwipeRefresh();
+        //慧精彩管理
+        rootView.findViewById(R.id.relevance_arrow_two_iv).setOnClickListener(v -> ((MainActivity) getActivity()).navigateByStatus("/home/brilliant_activity", 1));
 
         // Registered last, after the views are bound and filled, so MAIN-thread events only reach
         // ready views. EventBus rejects a second registration of the same subscriber, so this must
@@ -1090,6 +1093,8 @@ public class HomeFragment extends BaseFragment {
         setHighlightedRange(mRelevanceOneTv, "把店开到慧采购", 4, 7);
         //微信小程序字符串高亮处理
         setHighlightedRange(mRelevanceThreeTv, "把店开到微信小程序", 4, 9);
+        //慧精彩字符串高亮处理
+        setHighlightedRange((TextView) rootView.findViewById(R.id.relevance_two_tv), "把店开到慧精彩", 4, 7);
     }
 
     /**

@@ -51,16 +51,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mHomeShopTv = Utils.findRequiredViewAsType(source, R.id.tv_home_shop, "field 'mHomeShopTv'", TextView.class);
-    target.mHomeShopExposureTv = Utils.findRequiredViewAsType(source, R.id.tv_home_exposure, "field 'mHomeShopExposureTv'", TextView.class);
-    target.mHomeShopProductTv = Utils.findRequiredViewAsType(source, R.id.tv_home_product, "field 'mHomeShopProductTv'", TextView.class);
-    target.mHomeShopConversationTv = Utils.findRequiredViewAsType(source, R.id.tv_home_conversation, "field 'mHomeShopConversationTv'", TextView.class);
-    target.mHomeShopCustomerTv = Utils.findRequiredViewAsType(source, R.id.tv_home_customer, "field 'mHomeShopCustomerTv'", TextView.class);
-    target.mHomeShopFindTv = Utils.findRequiredViewAsType(source, R.id.tv_home_find, "field 'mHomeShopFindTv'", TextView.class);
+    target.mHomeShopTv = Utils.findRequiredViewAsType(source, R.id.home_shop_tv, "field 'mHomeShopTv'", TextView.class);
+    target.mHomeShopExposureTv = Utils.findRequiredViewAsType(source, R.id.home_shop_exposure_tv, "field 'mHomeShopExposureTv'", TextView.class);
+    target.mHomeShopProductTv = Utils.findRequiredViewAsType(source, R.id.home_shop_product_tv, "field 'mHomeShopProductTv'", TextView.class);
+    target.mHomeShopConversationTv = Utils.findRequiredViewAsType(source, R.id.home_shop_conversation_tv, "field 'mHomeShopConversationTv'", TextView.class);
+    target.mHomeShopCustomerTv = Utils.findRequiredViewAsType(source, R.id.home_shop_customer_tv, "field 'mHomeShopCustomerTv'", TextView.class);
+    target.mHomeShopFindTv = Utils.findRequiredViewAsType(source, R.id.home_shop_find_tv, "field 'mHomeShopFindTv'", TextView.class);
     // One lookup serves both the typed field and the listener, so the field and the click source
     // are the same view instance.
-    view = Utils.findRequiredView(source, R.id.tv_home_personal_auth, "field 'mHomePersonalAuthTv' and method 'onClick'");
-    target.mHomePersonalAuthTv = Utils.castView(view, R.id.tv_home_personal_auth, "field 'mHomePersonalAuthTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_personal_auth_tv, "field 'mHomePersonalAuthTv' and method 'onClick'");
+    target.mHomePersonalAuthTv = Utils.castView(view, R.id.home_personal_auth_tv, "field 'mHomePersonalAuthTv'", TextView.class);
     viewPersonalAuth = view;
     // All seven listeners forward to the same target.onClick(v). That method must tell the sources
     // apart by the clicked view, and any new clickable view needs a branch there.
@@ -70,9 +70,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mHomePersonalAuthIv = Utils.findRequiredViewAsType(source, R.id.iv_home_personal_auth, "field 'mHomePersonalAuthIv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_home_company_auth, "field 'mHomeCompanyAuthTv' and method 'onClick'");
-    target.mHomeCompanyAuthTv = Utils.castView(view, R.id.tv_home_company_auth, "field 'mHomeCompanyAuthTv'", TextView.class);
+    target.mHomePersonalAuthIv = Utils.findRequiredViewAsType(source, R.id.home_personal_auth_iv, "field 'mHomePersonalAuthIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.home_company_auth_tv, "field 'mHomeCompanyAuthTv' and method 'onClick'");
+    target.mHomeCompanyAuthTv = Utils.castView(view, R.id.home_company_auth_tv, "field 'mHomeCompanyAuthTv'", TextView.class);
     viewCompanyAuth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_home_my_shop_open, "field 'mHomeMyShopOpenTv' and method 'onClick'");
-    target.mHomeMyShopOpenTv = Utils.castView(view, R.id.tv_home_my_shop_open, "field 'mHomeMyShopOpenTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_my_shop_open_tv, "field 'mHomeMyShopOpenTv' and method 'onClick'");
+    target.mHomeMyShopOpenTv = Utils.castView(view, R.id.home_my_shop_open_tv, "field 'mHomeMyShopOpenTv'", TextView.class);
     viewMyShopOpen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,44 +89,44 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mHomeMyShopExposureDataTv = Utils.findRequiredViewAsType(source, R.id.tv_home_shop_exposure_data, "field 'mHomeMyShopExposureDataTv'", TextView.class);
-    target.mHomeOnLineShopTv = Utils.findRequiredViewAsType(source, R.id.tv_home_on_line_shop, "field 'mHomeOnLineShopTv'", TextView.class);
-    target.mHomeOnLineGoodsTv = Utils.findRequiredViewAsType(source, R.id.tv_home_on_line_goods, "field 'mHomeOnLineGoodsTv'", TextView.class);
-    target.mHomeValidBuyerTv = Utils.findRequiredViewAsType(source, R.id.tv_home_valid_buyer, "field 'mHomeValidBuyerTv'", TextView.class);
-    target.mHomeNewPurchaseTv = Utils.findRequiredViewAsType(source, R.id.tv_home_new_purchase, "field 'mHomeNewPurchaseTv'", TextView.class);
-    target.mRelevanceOneTv = Utils.findRequiredViewAsType(source, R.id.tv_relevance_one, "field 'mRelevanceOneTv'", TextView.class);
-    target.mRelevanceThreeTv = Utils.findRequiredViewAsType(source, R.id.tv_relevance_three, "field 'mRelevanceThreeTv'", TextView.class);
-    target.mHomeOneBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_one, "field 'mHomeOneBarChart'", BarChart.class);
-    target.mHomeTwoBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_two, "field 'mHomeTwoBarChart'", BarChart.class);
-    target.mHomeThreeBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_three, "field 'mHomeThreeBarChart'", BarChart.class);
-    target.mHomeFourBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_four, "field 'mHomeFourBarChart'", BarChart.class);
-    target.mHomeFiveBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_five, "field 'mHomeFiveBarChart'", BarChart.class);
-    target.mHomeSixBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_six, "field 'mHomeSixBarChart'", BarChart.class);
-    target.mHomeSevenBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_seven, "field 'mHomeSevenBarChart'", BarChart.class);
-    target.mHomeEightBarChart = Utils.findRequiredViewAsType(source, R.id.chart_home_eight, "field 'mHomeEightBarChart'", BarChart.class);
-    target.mHomeBarOneTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_one, "field 'mHomeBarOneTv'", TextView.class);
-    target.mHomeBarTwoTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_two, "field 'mHomeBarTwoTv'", TextView.class);
-    target.mHomeBarThreeTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_three, "field 'mHomeBarThreeTv'", TextView.class);
-    target.mHomeBarFourTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_four, "field 'mHomeBarFourTv'", TextView.class);
-    target.mHomeBarFiveTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_five, "field 'mHomeBarFiveTv'", TextView.class);
-    target.mHomeBarSixTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_six, "field 'mHomeBarSixTv'", TextView.class);
-    target.mHomeBarSevenTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_seven, "field 'mHomeBarSevenTv'", TextView.class);
-    target.mHomeBarEightTv = Utils.findRequiredViewAsType(source, R.id.tv_home_bar_eight, "field 'mHomeBarEightTv'", TextView.class);
-    target.mHomeMyShopTipTv = Utils.findRequiredViewAsType(source, R.id.tv_home_my_shop_tip, "field 'mHomeMyShopTipTv'", TextView.class);
-    target.mHomeMyShopFreeMemberTv = Utils.findRequiredViewAsType(source, R.id.tv_home_my_shop_free_member, "field 'mHomeMyShopFreeMemberTv'", TextView.class);
-    target.mHomeMyShopNameTv = Utils.findRequiredViewAsType(source, R.id.tv_home_my_shop_shop_name, "field 'mHomeMyShopNameTv'", TextView.class);
-    target.mHomeMyShopFreeMemberIv = Utils.findRequiredViewAsType(source, R.id.iv_home_my_shop_free_member, "field 'mHomeMyShopFreeMemberIv'", ImageView.class);
-    target.mHomeLineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'mHomeLineChart'", LineChart.class);
-    target.m81Space = Utils.findRequiredViewAsType(source, R.id.space_home_81, "field 'm81Space'", Space.class);
-    target.m59Space = Utils.findRequiredViewAsType(source, R.id.space_home_59, "field 'm59Space'", Space.class);
-    target.m69Space = Utils.findRequiredViewAsType(source, R.id.space_home_69, "field 'm69Space'", Space.class);
+    target.mHomeMyShopExposureDataTv = Utils.findRequiredViewAsType(source, R.id.home_my_shop_exposure_data_tv, "field 'mHomeMyShopExposureDataTv'", TextView.class);
+    target.mHomeOnLineShopTv = Utils.findRequiredViewAsType(source, R.id.home_on_line_shop_tv, "field 'mHomeOnLineShopTv'", TextView.class);
+    target.mHomeOnLineGoodsTv = Utils.findRequiredViewAsType(source, R.id.home_on_line_goods_tv, "field 'mHomeOnLineGoodsTv'", TextView.class);
+    target.mHomeValidBuyerTv = Utils.findRequiredViewAsType(source, R.id.home_valid_buyer_tv, "field 'mHomeValidBuyerTv'", TextView.class);
+    target.mHomeNewPurchaseTv = Utils.findRequiredViewAsType(source, R.id.home_new_purchase_tv, "field 'mHomeNewPurchaseTv'", TextView.class);
+    target.mRelevanceOneTv = Utils.findRequiredViewAsType(source, R.id.relevance_one_tv, "field 'mRelevanceOneTv'", TextView.class);
+    target.mRelevanceThreeTv = Utils.findRequiredViewAsType(source, R.id.relevance_three_tv, "field 'mRelevanceThreeTv'", TextView.class);
+    target.mHomeOneBarChart = Utils.findRequiredViewAsType(source, R.id.home_one_bar_chart, "field 'mHomeOneBarChart'", BarChart.class);
+    target.mHomeTwoBarChart = Utils.findRequiredViewAsType(source, R.id.home_two_bar_chart, "field 'mHomeTwoBarChart'", BarChart.class);
+    target.mHomeThreeBarChart = Utils.findRequiredViewAsType(source, R.id.home_three_bar_chart, "field 'mHomeThreeBarChart'", BarChart.class);
+    target.mHomeFourBarChart = Utils.findRequiredViewAsType(source, R.id.home_four_bar_chart, "field 'mHomeFourBarChart'", BarChart.class);
+    target.mHomeFiveBarChart = Utils.findRequiredViewAsType(source, R.id.home_five_bar_chart, "field 'mHomeFiveBarChart'", BarChart.class);
+    target.mHomeSixBarChart = Utils.findRequiredViewAsType(source, R.id.home_six_bar_chart, "field 'mHomeSixBarChart'", BarChart.class);
+    target.mHomeSevenBarChart = Utils.findRequiredViewAsType(source, R.id.home_seven_bar_chart, "field 'mHomeSevenBarChart'", BarChart.class);
+    target.mHomeEightBarChart = Utils.findRequiredViewAsType(source, R.id.home_eight_bar_chart, "field 'mHomeEightBarChart'", BarChart.class);
+    target.mHomeBarOneTv = Utils.findRequiredViewAsType(source, R.id.home_bar_one_tv, "field 'mHomeBarOneTv'", TextView.class);
+    target.mHomeBarTwoTv = Utils.findRequiredViewAsType(source, R.id.home_bar_two_tv, "field 'mHomeBarTwoTv'", TextView.class);
+    target.mHomeBarThreeTv = Utils.findRequiredViewAsType(source, R.id.home_bar_three_tv, "field 'mHomeBarThreeTv'", TextView.class);
+    target.mHomeBarFourTv = Utils.findRequiredViewAsType(source, R.id.home_bar_four_tv, "field 'mHomeBarFourTv'", TextView.class);
+    target.mHomeBarFiveTv = Utils.findRequiredViewAsType(source, R.id.home_bar_five_tv, "field 'mHomeBarFiveTv'", TextView.class);
+    target.mHomeBarSixTv = Utils.findRequiredViewAsType(source, R.id.home_bar_six_tv, "field 'mHomeBarSixTv'", TextView.class);
+    target.mHomeBarSevenTv = Utils.findRequiredViewAsType(source, R.id.home_bar_seven_tv, "field 'mHomeBarSevenTv'", TextView.class);
+    target.mHomeBarEightTv = Utils.findRequiredViewAsType(source, R.id.home_bar_eight_tv, "field 'mHomeBarEightTv'", TextView.class);
+    target.mHomeMyShopTipTv = Utils.findRequiredViewAsType(source, R.id.home_my_shop_tip_tv, "field 'mHomeMyShopTipTv'", TextView.class);
+    target.mHomeMyShopFreeMemberTv = Utils.findRequiredViewAsType(source, R.id.home_my_shop_free_member_tv, "field 'mHomeMyShopFreeMemberTv'", TextView.class);
+    target.mHomeMyShopNameTv = Utils.findRequiredViewAsType(source, R.id.home_my_shop_name_tv, "field 'mHomeMyShopNameTv'", TextView.class);
+    target.mHomeMyShopFreeMemberIv = Utils.findRequiredViewAsType(source, R.id.home_my_shop_free_member_iv, "field 'mHomeMyShopFreeMemberIv'", ImageView.class);
+    target.mHomeLineChart = Utils.findRequiredViewAsType(source, R.id.home_line_chart, "field 'mHomeLineChart'", LineChart.class);
+    target.m81Space = Utils.findRequiredViewAsType(source, R.id.m8_1_space, "field 'm81Space'", Space.class);
+    target.m59Space = Utils.findRequiredViewAsType(source, R.id.m5_9_space, "field 'm59Space'", Space.class);
+    target.m69Space = Utils.findRequiredViewAsType(source, R.id.m6_9_space, "field 'm69Space'", Space.class);
     // The only field here bound without a class argument. It stays a plain View, so its declared
     // type in HomeFragment must accept a View.
-    target.mHomeOneTopView = Utils.findRequiredView(source, R.id.tv_home_one_top, "field 'mHomeOneTopView'");
-    target.mHomeGuideCl = Utils.findRequiredViewAsType(source, R.id.cl_home_guide, "field 'mHomeGuideCl'", ConstraintLayout.class);
-    target.mHomeGuideUpdateLl = Utils.findRequiredViewAsType(source, R.id.ll_home_guide_update, "field 'mHomeGuideUpdateLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_home_my_shop_auth, "field 'mHomeMyShopAuthTv' and method 'onClick'");
-    target.mHomeMyShopAuthTv = Utils.castView(view, R.id.tv_home_my_shop_auth, "field 'mHomeMyShopAuthTv'", TextView.class);
+    target.mHomeOneTopView = Utils.findRequiredView(source, R.id.home_one_top_view, "field 'mHomeOneTopView'");
+    target.mHomeGuideCl = Utils.findRequiredViewAsType(source, R.id.home_guide_cl, "field 'mHomeGuideCl'", ConstraintLayout.class);
+    target.mHomeGuideUpdateLl = Utils.findRequiredViewAsType(source, R.id.home_guide_update_ll, "field 'mHomeGuideUpdateLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_my_shop_auth_tv, "field 'mHomeMyShopAuthTv' and method 'onClick'");
+    target.mHomeMyShopAuthTv = Utils.castView(view, R.id.home_my_shop_auth_tv, "field 'mHomeMyShopAuthTv'", TextView.class);
     viewMyShopAuth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,17 +134,17 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mHomeShopOpenCl = Utils.findRequiredViewAsType(source, R.id.cl_home_shop_open, "field 'mHomeShopOpenCl'", ConstraintLayout.class);
+    target.mHomeShopOpenCl = Utils.findRequiredViewAsType(source, R.id.home_shop_open_cl, "field 'mHomeShopOpenCl'", ConstraintLayout.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.mHomePersonalIv = Utils.findRequiredViewAsType(source, R.id.iv_home_personal, "field 'mHomePersonalIv'", ImageView.class);
-    target.mHomePersonalAuthTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_home_personal_auth_title, "field 'mHomePersonalAuthTitleTv'", TextView.class);
-    target.mHomePersonalAuthDesTv = Utils.findRequiredViewAsType(source, R.id.tv_home_personal_auth_des, "field 'mHomePersonalAuthDesTv'", TextView.class);
-    target.mHomeRelevanceTencentSw = Utils.findRequiredViewAsType(source, R.id.sw_home_relevance_tencent, "field 'mHomeRelevanceTencentSw'", SwitchView.class);
-    target.mHomeRelevanceWeChatSw = Utils.findRequiredViewAsType(source, R.id.sw_home_relevance_we_chat, "field 'mHomeRelevanceWeChatSw'", SwitchView.class);
-    target.mHomeSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mHomeSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mHomePersonalIv = Utils.findRequiredViewAsType(source, R.id.home_personal_iv, "field 'mHomePersonalIv'", ImageView.class);
+    target.mHomePersonalAuthTitleTv = Utils.findRequiredViewAsType(source, R.id.home_personal_auth_title_tv, "field 'mHomePersonalAuthTitleTv'", TextView.class);
+    target.mHomePersonalAuthDesTv = Utils.findRequiredViewAsType(source, R.id.home_personal_auth_des_tv, "field 'mHomePersonalAuthDesTv'", TextView.class);
+    target.mHomeRelevanceTencentSw = Utils.findRequiredViewAsType(source, R.id.home_relevance_tencent_sw, "field 'mHomeRelevanceTencentSw'", SwitchView.class);
+    target.mHomeRelevanceWeChatSw = Utils.findRequiredViewAsType(source, R.id.home_relevance_we_chat_sw, "field 'mHomeRelevanceWeChatSw'", SwitchView.class);
+    target.mHomeSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.home_swipe_refresh_layout, "field 'mHomeSwipeRefreshLayout'", SwipeRefreshLayout.class);
     // This view and the next are bound only for their clicks. No fragment field receives them, so
     // they are reachable only through these binding fields.
-    view = Utils.findRequiredView(source, R.id.iv_home_relevance_tencent_qq, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.relevance_arrow_one_iv, "method 'onClick'");
     viewRelevanceTencent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_home_relevance_we_chat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.relevance_arrow_three_iv, "method 'onClick'");
     viewRelevanceWeChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

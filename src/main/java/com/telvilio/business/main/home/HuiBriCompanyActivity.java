@@ -26,9 +26,9 @@ public class HuiBriCompanyActivity extends BaseActivity {
      * Fields are filled from the activity_huibri_company_matched layout under these ids. Each id
      * must exist there with a compatible view type.
      */
-    @BindView(R.id.mCommonToolbarTitle)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
-    @BindView(R.id.mCommonToolbarBackIv)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
     @BindView(R.id.tv_huibri_one)
     public TextView mHuiBriOneTv;

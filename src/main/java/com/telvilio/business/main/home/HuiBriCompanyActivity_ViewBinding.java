@@ -23,9 +23,9 @@ public class HuiBriCompanyActivity_ViewBinding implements Unbinder {
 
         // Each field name string is passed alongside its id. Both must stay in step with the
         // @BindView declarations in the activity.
-        target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarBackIv,
+        target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_back_iv,
                 "field 'mCommonToolbarBackIv'", ImageView.class);
-        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarTitle,
+        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title,
                 "field 'mCommonToolbarTitle'", TextView.class);
         target.mHuiBriOneTv = Utils.findRequiredViewAsType(source, R.id.tv_huibri_one, "field 'mHuiBriOneTv'",
                 TextView.class);

@@ -172,7 +172,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
      * A tab's label and its underline view share one case, so tapping either one has the same
      * effect.
      */
-    @OnClick({R.id.common_toolbar_back_iv, R.id.hui_brilliant_header_iv,
+    @OnClick({R.id.common_toolbar_back_iv, R.id.hui_brilliant_iv,
             R.id.hui_brilliant_trend_one_tv, R.id.hui_brilliant_trend_one_view,
             R.id.hui_brilliant_trend_two_tv, R.id.hui_brilliant_trend_two_view,
             R.id.hui_brilliant_trend_three_tv, R.id.hui_brilliant_trend_three_view,
@@ -238,7 +238,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case R.id.hui_brilliant_header_iv:
+            case R.id.hui_brilliant_iv:
                 // Province and city are sent joined with a single space.
                 ARouter.getInstance().build("/home/brilliant_company_activity")
                         .withString("corpName",authInfo.data.auth.corpName)

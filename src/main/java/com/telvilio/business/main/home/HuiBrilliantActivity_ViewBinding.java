@@ -64,16 +64,16 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
         // This variable is reused for every click-bound view. Each view must be copied into its
         // own viewNNN field before the variable is reassigned.
         View view;
-        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarTitle, "field 'mCommonToolbarTitle'", TextView.class);
-        target.mHuiBrilliantComNameTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantComNameTv, "field 'mHuiBrilliantComNameTv'", TextView.class);
-        target.mHuiBrilliantNetTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantNetTv, "field 'mHuiBrilliantNetTv'", TextView.class);
-        target.mHuiBrilliantNestedScrolling = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantNestedScrolling, "field 'mHuiBrilliantNestedScrolling'", NestedScrollView.class);
-        target.mHuiBrilliantAuthOneIv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantAuthOneIv, "field 'mHuiBrilliantAuthOneIv'", ImageView.class);
-        target.mHuiBrilliantAuthTwoIv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantAuthTwoIv, "field 'mHuiBrilliantAuthTwoIv'", ImageView.class);
+        target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+        target.mHuiBrilliantComNameTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_com_name_tv, "field 'mHuiBrilliantComNameTv'", TextView.class);
+        target.mHuiBrilliantNetTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_net_tv, "field 'mHuiBrilliantNetTv'", TextView.class);
+        target.mHuiBrilliantNestedScrolling = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_nested_scrolling, "field 'mHuiBrilliantNestedScrolling'", NestedScrollView.class);
+        target.mHuiBrilliantAuthOneIv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_auth_one_iv, "field 'mHuiBrilliantAuthOneIv'", ImageView.class);
+        target.mHuiBrilliantAuthTwoIv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_auth_two_iv, "field 'mHuiBrilliantAuthTwoIv'", ImageView.class);
         // The view is looked up once and then cast, so the listener goes on the same instance that
         // is stored in the target field.
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendOneTv, "field 'mHuiBrilliantTrendOneTv' and method 'onClick'");
-        target.mHuiBrilliantTrendOneTv = Utils.castView(view, R.id.mHuiBrilliantTrendOneTv, "field 'mHuiBrilliantTrendOneTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_one_tv, "field 'mHuiBrilliantTrendOneTv' and method 'onClick'");
+        target.mHuiBrilliantTrendOneTv = Utils.castView(view, R.id.hui_brilliant_trend_one_tv, "field 'mHuiBrilliantTrendOneTv'", TextView.class);
         view2131231203 = view;
         // The debouncing listener merges rapid repeated clicks, so onClick does not run twice for
         // one quick double tap.
@@ -85,8 +85,8 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendTwoTv, "field 'mHuiBrilliantTrendTwoTv' and method 'onClick'");
-        target.mHuiBrilliantTrendTwoTv = Utils.castView(view, R.id.mHuiBrilliantTrendTwoTv, "field 'mHuiBrilliantTrendTwoTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_two_tv, "field 'mHuiBrilliantTrendTwoTv' and method 'onClick'");
+        target.mHuiBrilliantTrendTwoTv = Utils.castView(view, R.id.hui_brilliant_trend_two_tv, "field 'mHuiBrilliantTrendTwoTv'", TextView.class);
         view2131231207 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendThreeTv, "field 'mHuiBrilliantTrendThreeTv' and method 'onClick'");
-        target.mHuiBrilliantTrendThreeTv = Utils.castView(view, R.id.mHuiBrilliantTrendThreeTv, "field 'mHuiBrilliantTrendThreeTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_three_tv, "field 'mHuiBrilliantTrendThreeTv' and method 'onClick'");
+        target.mHuiBrilliantTrendThreeTv = Utils.castView(view, R.id.hui_brilliant_trend_three_tv, "field 'mHuiBrilliantTrendThreeTv'", TextView.class);
         view2131231205 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendOneView, "field 'mHuiBrilliantTrendOneView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_one_view, "field 'mHuiBrilliantTrendOneView' and method 'onClick'");
         // The "...View" ids are stored as plain View with no cast, so the layout may use any view
         // type for them.
         target.mHuiBrilliantTrendOneView = view;
@@ -114,7 +114,7 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendTwoView, "field 'mHuiBrilliantTrendTwoView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_two_view, "field 'mHuiBrilliantTrendTwoView' and method 'onClick'");
         target.mHuiBrilliantTrendTwoView = view;
         view2131231208 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -123,7 +123,7 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantTrendThreeView, "field 'mHuiBrilliantTrendThreeView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_trend_three_view, "field 'mHuiBrilliantTrendThreeView' and method 'onClick'");
         target.mHuiBrilliantTrendThreeView = view;
         view2131231206 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -132,13 +132,13 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.mHuiBrilliantDataOneTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantDataOneTv, "field 'mHuiBrilliantDataOneTv'", TextView.class);
-        target.mHuiBrilliantDataTwoTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantDataTwoTv, "field 'mHuiBrilliantDataTwoTv'", TextView.class);
-        target.mHuiBrilliantDataThreeTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantDataThreeTv, "field 'mHuiBrilliantDataThreeTv'", TextView.class);
-        target.mHuiBrilliantDataFourTv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantDataFourTv, "field 'mHuiBrilliantDataFourTv'", TextView.class);
-        target.mHuiBrilliantLineChart = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantLineChart, "field 'mHuiBrilliantLineChart'", LineChart.class);
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantKeyWordExposureTv, "field 'mHuiBrilliantKeyWordExposureTv' and method 'onClick'");
-        target.mHuiBrilliantKeyWordExposureTv = Utils.castView(view, R.id.mHuiBrilliantKeyWordExposureTv, "field 'mHuiBrilliantKeyWordExposureTv'", TextView.class);
+        target.mHuiBrilliantDataOneTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_data_one_tv, "field 'mHuiBrilliantDataOneTv'", TextView.class);
+        target.mHuiBrilliantDataTwoTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_data_two_tv, "field 'mHuiBrilliantDataTwoTv'", TextView.class);
+        target.mHuiBrilliantDataThreeTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_data_three_tv, "field 'mHuiBrilliantDataThreeTv'", TextView.class);
+        target.mHuiBrilliantDataFourTv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_data_four_tv, "field 'mHuiBrilliantDataFourTv'", TextView.class);
+        target.mHuiBrilliantLineChart = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_line_chart, "field 'mHuiBrilliantLineChart'", LineChart.class);
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_key_word_exposure_tv, "field 'mHuiBrilliantKeyWordExposureTv' and method 'onClick'");
+        target.mHuiBrilliantKeyWordExposureTv = Utils.castView(view, R.id.hui_brilliant_key_word_exposure_tv, "field 'mHuiBrilliantKeyWordExposureTv'", TextView.class);
         view2131231195 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantKeyWordPointTv, "field 'mHuiBrilliantKeyWordPointTv' and method 'onClick'");
-        target.mHuiBrilliantKeyWordPointTv = Utils.castView(view, R.id.mHuiBrilliantKeyWordPointTv, "field 'mHuiBrilliantKeyWordPointTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_key_word_point_tv, "field 'mHuiBrilliantKeyWordPointTv' and method 'onClick'");
+        target.mHuiBrilliantKeyWordPointTv = Utils.castView(view, R.id.hui_brilliant_key_word_point_tv, "field 'mHuiBrilliantKeyWordPointTv'", TextView.class);
         view2131231197 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantKeyWordExposureView, "field 'mHuiBrilliantKeyWordExposureView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_key_word_exposure_view, "field 'mHuiBrilliantKeyWordExposureView' and method 'onClick'");
         target.mHuiBrilliantKeyWordExposureView = view;
         view2131231196 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -164,7 +164,7 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mHuiBrilliantKeyWordPointView, "field 'mHuiBrilliantKeyWordPointView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_key_word_point_view, "field 'mHuiBrilliantKeyWordPointView' and method 'onClick'");
         target.mHuiBrilliantKeyWordPointView = view;
         view2131231198 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -173,8 +173,8 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.mCommonToolbarBackIv, "field 'mCommonToolbarBackIv' and method 'onClick'");
-        target.mCommonToolbarBackIv = Utils.castView(view, R.id.mCommonToolbarBackIv, "field 'mCommonToolbarBackIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
+        target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
         view2131231073 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -182,11 +182,11 @@ public class HuiBrilliantActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.mHuiBrilliantHeaderIv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantHeaderIv, "field 'mHuiBrilliantHeaderIv'", ImageView.class);
-        target.mHuiBrilliantRv = Utils.findRequiredViewAsType(source, R.id.mHuiBrilliantRv, "field 'mHuiBrilliantRv'", RecyclerView.class);
+        target.mHuiBrilliantHeaderIv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_header_iv, "field 'mHuiBrilliantHeaderIv'", ImageView.class);
+        target.mHuiBrilliantRv = Utils.findRequiredViewAsType(source, R.id.hui_brilliant_rv, "field 'mHuiBrilliantRv'", RecyclerView.class);
         // Only the click is bound here and the target gets no field. view2131231194 is the only
         // reference kept for removing the listener.
-        view = Utils.findRequiredView(source, R.id.mHuiBrillantUpdate, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.hui_brilliant_iv, "method 'onClick'");
         view2131231194 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

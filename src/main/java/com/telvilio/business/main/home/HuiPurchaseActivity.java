@@ -34,10 +34,10 @@ import java.util.ArrayList;
 @BindLayout(layoutId = 2131427380)
 public class HuiPurchaseActivity extends BaseActivity {
 
-    @BindView(R.id.mCommonToolbarBackIv)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
 
-    @BindView(R.id.mCommonToolbarTitle)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
 
     @BindView(R.id.mHuiPurchaseBanner)
@@ -104,7 +104,7 @@ public class HuiPurchaseActivity extends BaseActivity {
                 mHuiTipTv.setText("  慧采购服务尚未开通");
                 break;
             case 1:
-                HjcData mHjcData = (HjcData)getIntent().getSerializableExtra("mHjcData");
+                HjcData mHjcData = (HjcData)getIntent().getSerializableExtra("hjc");
                 bannerImages.add(2131165357);
                 bannerImages.add(2131165359);
                 bannerImages.add(2131165358);
@@ -112,7 +112,7 @@ public class HuiPurchaseActivity extends BaseActivity {
                 mHuiTipTv.setText("  慧精彩服务尚未开通");
                 break;
             case 2:
-                WxData mWx = (WxData)getIntent().getSerializableExtra("mWx");
+                WxData mWx = (WxData)getIntent().getSerializableExtra("wx");
                 bannerImages.add(2131165498);
                 bannerImages.add(2131165500);
                 bannerImages.add(2131165499);
@@ -131,7 +131,7 @@ public class HuiPurchaseActivity extends BaseActivity {
     @OnClick()
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.mCommonToolbarBackIv://返回
+            case R.id.common_toolbar_back_iv://返回
                 finish();
                 break;
             case R.id.mMemberUpgradeView://会员升级

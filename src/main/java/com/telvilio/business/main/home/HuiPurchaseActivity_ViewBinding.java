@@ -26,9 +26,9 @@ public class HuiPurchaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarTitle, "field 'mCommonToolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.mCommonToolbarBackIv, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = Utils.castView(view, R.id.mCommonToolbarBackIv, "field 'mCommonToolbarBackIv'", ImageView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     view7f080061 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

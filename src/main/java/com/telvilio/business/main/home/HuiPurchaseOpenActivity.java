@@ -21,10 +21,10 @@ import app.annotation.BindLayout;
 @BindLayout(layoutId = 2131427381)
 public class HuiPurchaseOpenActivity extends BaseActivity {
 
-    @BindView(R.id.mCommonToolbarTitle)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
 
-    @BindView(R.id.mCommonToolbarBackIv)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
 
     @BindView(R.id.mHuiPurchaseTipTv)

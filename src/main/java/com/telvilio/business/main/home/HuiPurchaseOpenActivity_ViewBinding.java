@@ -19,8 +19,8 @@ public class HuiPurchaseOpenActivity_ViewBinding implements Unbinder {
   public HuiPurchaseOpenActivity_ViewBinding(HuiPurchaseOpenActivity target, View source) {
     this.target = target;
 
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarTitle, "field 'mCommonToolbarTitle'", TextView.class);
-    target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.mCommonToolbarBackIv, "field 'mCommonToolbarBackIv'", ImageView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     target.mHuiPurchaseTipTv = Utils.findRequiredViewAsType(source, R.id.mHuiPurchaseTipTv, "field 'mHuiPurchaseTipTv'", TextView.class);
   }
 

@@ -86,7 +86,7 @@ public class WeChatAppActivity extends PermissionsActivity {
         mHuiWxNameTv.setText(UserSession.getInstance().getUser().memberData.name);
         mHuiWxTypeTv.setText("  " + UserSession.getInstance().getUser().memberLevel.memberLevelName + "会员" + "  第" + UserSession.getInstance().getUser().memberData.mmtAges + "年");
         // The same URL is fetched again in onStoragePermissionGranted, so keep both in step.
-        ImageLoader.getInstance().loadImage(mWeChatErWeiMaIv, "https://api.shop.example/getDealMakerAppCode?pid=" + UserSession.getInstance().getUser().memberData.providerId);
+        ImageLoader.getInstance().load(mWeChatErWeiMaIv, "https://api.shop.example/getDealMakerAppCode?pid=" + UserSession.getInstance().getUser().memberData.providerId);
         mCommonToolbarBackIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class WeChatAppActivity extends PermissionsActivity {
             @Override
             public boolean onLongClick(View v) {
                 if (NetworkUtils.isAvailable()){
-                    checkPermissions();
+                    requestStoragePermission();
                 }
                 return true;
             }
@@ -223,6 +223,7 @@ public class WeChatAppActivity extends PermissionsActivity {
             }
             ToastUtils.showShort("保存成功");
         } catch (Exception e) {
+            e.printStackTrace(System.out);//PROBE
             ToastUtils.showShort("保存失败");
         }
     }

@@ -77,6 +77,11 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
     @BindView(R.id.personal_wu_liu_row_view)
     public RowView mPersonalWuLiuRowView;
 
+    /**
+     * Whether the main screen had every bean the rows need when the tab was built.
+     */
+    public boolean loaded;
+
     @Override
     public void afterBindView() {
         // Title and right icon are set before the load check so they show even while data is still

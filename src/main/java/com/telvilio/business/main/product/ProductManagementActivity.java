@@ -39,6 +39,7 @@ public class ProductManagementActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
 
         mIvBack.setVisibility(View.VISIBLE);
+        mIvBack.setOnClickListener(v -> finish());
         mTvTitle.setText(getString(R.string.manage_product));
 
         // With three offscreen pages kept on each side, swiping across the tabs does not rebuild

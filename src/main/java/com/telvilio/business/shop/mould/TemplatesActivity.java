@@ -107,15 +107,17 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
         // With no templates the header gets a fixed image and the grid gets no layout manager or
         // adapter.
         if (bean.data.size() == 0)
-            ImageLoader.getInstance().load2(mTemplatesHeaderIv,
+            ImageLoader.getInstance().load(mTemplatesHeaderIv,
                     "http://style.example/images/detail/mysite/siteconfig/newPro/mb/smallImg/mb_6_3.jpg");
         else {
+            // A reload starts the grid over.
+            templates.clear();
             for (int i = 0; i < bean.data.size(); i++) {
                 TemplatesData data = bean.data.get(i);
                 // State "1" entries go only to the header; if several match, each loads into the
                 // same header view in list order.
                 if ("1".equals(data.state))
-                    ImageLoader.getInstance().load2(mTemplatesHeaderIv, data.thumbnailUrl);
+                    ImageLoader.getInstance().load(mTemplatesHeaderIv, data.thumbnailUrl);
                 else
                     templates.add(new TemplatesData(data.providerId, data.templateId, data.templateName, data.thumbnailUrl, data.state));
             }
@@ -145,7 +147,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
             // The position indexes templates directly, so the list must not change without
             // notifying the adapter.
             holder.nameTv.setText(templates.get(position).templateName);
-            ImageLoader.getInstance().load2(holder.thumbnailIv, templates.get(position).thumbnailUrl);
+            ImageLoader.getInstance().load(holder.thumbnailIv, templates.get(position).thumbnailUrl);
         }
 
         @Override

@@ -70,8 +70,8 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		showUserInfo(user);
 		
 		presenter = new AccountPresenterImpl(this);
-		initCropStyle();
 		initPictureStyle();
+		initCropStyle();
 		initAnimationStyle();
 		
 		EventBus.getDefault().register(this);

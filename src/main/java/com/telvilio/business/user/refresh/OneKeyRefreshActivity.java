@@ -238,16 +238,16 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
         mOneKeyRefreshPb.setVisibility(View.GONE);
         //产品数量很小的情况下
         float completeProgress = mProductNum <= 1000 ? 100 : (float) (Math.abs(mProductNum) * 0.1);
-        mOneKeyRefreshOverCp.r(completeProgress, "总商机：" + (mProductNum == -1 ? UserSession.getInstance().getUser().mProductNum : mProductNum) + "条");
+        mOneKeyRefreshOverCp.setProgress(completeProgress, "总商机：" + (mProductNum == -1 ? UserSession.getInstance().getUser().mProductNum : mProductNum) + "条");
         mOneKeyRefreshDesTv.setText("今日刷新" + (mProductNum == -1 ? UserSession.getInstance().getUser().mProductNum : mProductNum) + "条");
     }
 
     @Override
     public void refreshSuccess(String repeatedNum) {
         mOverFlag = 1;
-        // "-101" is the presenter's marker for server code 101. It maps to flag 3, not to 1.
+        // "-101" is the presenter's marker for server code 101 (already refreshed today): flag 2.
         if ("-101".equals(repeatedNum)) {
-            mOverFlag = 3;
+            mOverFlag = 2;
         }
     }
 

@@ -232,6 +232,8 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
     @SuppressLint("SimpleDateFormat")
     @Override
     public void showInquiryInfo(InquiryInfoBean.DataBean data) {
+        // null: the request failed or was refused; the page stays empty.
+        if (data == null) return;
         // Kept for the chat route opened after a passed contact check.
         contactId = data.getSid();
         toUserId = data.getUid();

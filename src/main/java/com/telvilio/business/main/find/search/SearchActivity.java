@@ -201,12 +201,16 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
     @Override
     public void showHotWords(HistoryHotWordBean.DataBean dataBean) {
         showHistoryHot();
+        // null: the request failed or was refused; the panel stays empty.
+        if (dataBean == null) return;
         mHistoryHotView.setData(dataBean.getHis(), dataBean.getHot());
     }
 
     @Override
     public void showRelatedWords(List<RelatedWordBean.WordBean> words, String keyword) {
         showRelatedWords();
+        // null: the request failed; no words are shown.
+        if (words == null) return;
         mRelatedWordsView.addWords(words, keyword);
     }
 

@@ -115,6 +115,8 @@ public class TenderActivity extends BaseActivity implements TenderView {
 
     @Override
     public void showTenderInfo(TenderInfoBean.DataBean dataBean) {
+        // null: the request failed or was refused; the page stays empty.
+        if (dataBean == null) return;
         mTvInfoTitle.setText(dataBean.getTitle());
         mTvProject.setText(dataBean.getAreaname());
         // Keeps the first ten characters. Both timestamps must be at least that long or substring

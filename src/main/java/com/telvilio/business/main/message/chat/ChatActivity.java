@@ -67,11 +67,11 @@ public class ChatActivity extends PermissionsActivity implements
   @BindView(R.id.cl_root)
   public ConstraintLayout mClRoot;
 
-  @BindView(R.id.iv_cBack)
+  @BindView(R.id.iv_left)
   public ImageView mIvCBack;
-  @BindView(R.id.tv_clientType)
+  @BindView(R.id.tv_client_type)
   public TextView mTvClientType;
-  @BindView(R.id.iv_call)
+  @BindView(R.id.iv_right)
   public ImageView mIvCall;
   @BindView(R.id.tv_title)
   public TextView mTvTitle;
@@ -79,11 +79,11 @@ public class ChatActivity extends PermissionsActivity implements
   public LinearLayout mLlTip;
   @BindView(R.id.rv_chat)
   public RecyclerView mRvChat;
-  @BindView(R.id.iv_actionMore)
+  @BindView(R.id.iv_action_more)
   public ImageView mIvActionMore;
   @BindView(R.id.et_input)
   public EditText mEtInput;
-  @BindView(R.id.tv_sendMsg)
+  @BindView(R.id.tv_send_msg)
   public TextView mTvSendMsg;
   @BindView(R.id.rv_action)
   public RecyclerView mRvAction;
@@ -220,10 +220,10 @@ public class ChatActivity extends PermissionsActivity implements
     }
   }
 
-  @OnClick({R.id.iv_actionMore, R.id.iv_cBack, R.id.iv_call, R.id.tv_clientType, R.id.tv_sendMsg})
+  @OnClick({R.id.iv_action_more, R.id.iv_left, R.id.iv_right, R.id.tv_client_type, R.id.tv_send_msg})
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.iv_actionMore:
+      case R.id.iv_action_more:
         // 点击动作展开图
         EventTracker.trackChatEvent("chat_action_icon");
         // While the panel is open the window must not resize. dispatchTouchEvent restores
@@ -241,26 +241,26 @@ public class ChatActivity extends PermissionsActivity implements
         hideKeyboard();
         mRvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
         break;
-      case R.id.iv_cBack:
+      case R.id.iv_left:
         finish();
         break;
-      case R.id.iv_call:
+      case R.id.iv_right:
         startCallFlow();
         break;
-      case R.id.tv_clientType:
+      case R.id.tv_client_type:
         // 点击编辑的功能图
         EventTracker.trackChatEvent("chat_tag_icon");
         if (!menuPop.isShow()) {
           menuPop.show();
         }
         break;
-      case R.id.tv_sendMsg:
+      case R.id.tv_send_msg:
         // 点击发送消息
         if (isActionAllowed("text")) {
           // Whitespace-only input is neither sent nor cleared.
           String text = mEtInput.getText().toString().trim();
           if (!TextUtils.isEmpty(text)) {
-            presenter.sendMessage(text, "text");
+            presenter.sendTextMessage(text, "text");
           }
         } else {
           authDialog.show();
@@ -328,10 +328,10 @@ public class ChatActivity extends PermissionsActivity implements
   public void showTelBinding(ActivateTelBean.DataBean body, String mobile) {
     // On null, telBean keeps its earlier binding and no listener is set.
     if (body == null) {
-      trunkDialog.Q();
+      trunkDialog.showRedialState();
     } else {
       this.telBean = body;
-      trunkDialog.showTelInfo(telBean.getTelX(), mobile, 30);
+      trunkDialog.startCalling(telBean.getTelX(), mobile, 30);
       trunkDialog.setOnTrunkTelListener(ChatActivity.this);
     }
   }
@@ -350,7 +350,7 @@ public class ChatActivity extends PermissionsActivity implements
 
   private void sendPhoneCall() {
       // Content looks like "telX:X,bindId:7" and is sent with type "call".
-      presenter.sendMessage("telX:" + telBean.getTelX() + ",bindId:" + telBean.getBindId(), "call");
+      presenter.sendTextMessage("telX:" + telBean.getTelX() + ",bindId:" + telBean.getBindId(), "call");
   }
 
   private void unbindTelephone() {
@@ -362,7 +362,7 @@ public class ChatActivity extends PermissionsActivity implements
   @Override
   public void onRedial() {
       EventTracker.trackChatEvent("chat_call_again");
-    presenter.requestTelBinding();
+    presenter.callSeller();
   }
 
   @Override
@@ -376,7 +376,7 @@ public class ChatActivity extends PermissionsActivity implements
    */
   public final void sendMessageOfType(String type, String content) {
     if (isActionAllowed("text")) {
-      presenter.sendMessage(content, type);
+      presenter.sendTextMessage(content, type);
     }
   }
 
@@ -388,7 +388,7 @@ public class ChatActivity extends PermissionsActivity implements
   public void showChatLimits(List<String> actions, boolean continueLoad) {
     allowedActions.addAll(actions);
     if (continueLoad) {
-      presenter.loadChatInfo(contactId, toId, userType, inquiryId, inquiryType);
+      presenter.loadChat(contactId, toId, userType, inquiryId, inquiryType);
     }
   }
 
@@ -429,6 +429,9 @@ public class ChatActivity extends PermissionsActivity implements
    */
   @Override
   public void showChatInfo(ChatInfoBean.DataBean data) {
+    if (data == null) {
+      return;
+    }
     // 1.设置客户类型显示
     mTvClientType.setText(TextUtils.isEmpty(data.getTag()) ? getString(R.string.unknown_user) : data.getTag());
     mTvClientType.setVisibility(View.VISIBLE);
@@ -436,9 +439,12 @@ public class ChatActivity extends PermissionsActivity implements
     showTitle(data);
     // 3.保存 data 数据
     showMobile = data.isShowMobile();
-    buyerMobile = data.getBuyerMobile().trim();
-    inquirySource = data.getInquiry().getSource();
-    presenter.loadChatActions();
+    buyerMobile = data.getBuyerMobile() == null ? "" : data.getBuyerMobile().trim();
+    inquirySource = data.getInquiry() == null ? null : data.getInquiry().getSource();
+    if (data.getInquiry() != null && data.getInquiry().getId() > 0) {
+      inquiryId = String.valueOf(data.getInquiry().getId());
+    }
+    presenter.buildChatActions();
     // 4.显示聊天内容
     List<ChatBean> chatList = data.getChat();
 
@@ -471,7 +477,7 @@ public class ChatActivity extends PermissionsActivity implements
       eventName.append("default");
     }
     EventTracker.trackChatEnter(eventName.toString());
-    presenter.loadNewMessages();
+    presenter.startLoopMessages();
 
     // messageType must be numeric here, otherwise Integer.valueOf throws NumberFormatException.
     if (!TextUtils.isEmpty(messageType) && Integer.valueOf(messageType) != 0) {
@@ -609,7 +615,7 @@ public class ChatActivity extends PermissionsActivity implements
     tipsDialog = (SingleButtonTipsDialog) new com.lxj.xpopup.XPopup.Builder(this)
         .asCustom(new SingleButtonTipsDialog(this, "该用户电话已设为保密" + "\n" + "您可以与对方聊天或发送报价"));
     // Runs last so that every dialog exists before presenter callbacks use it.
-    presenter.loadChatLimits(true);
+    presenter.loadChatLimit(true);
   }
 
   /**
@@ -649,7 +655,7 @@ public class ChatActivity extends PermissionsActivity implements
           if (!trunkDialog.isShown()) {
               trunkDialog.show();
           }
-          presenter.requestTelBinding();
+          presenter.callSeller();
       }
   }
 
@@ -717,14 +723,14 @@ public class ChatActivity extends PermissionsActivity implements
     // earlier entries.
     setIntent(intent);
     com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
-    presenter.loadChatLimits(true);
+    presenter.loadChatLimit(true);
   }
 
   @Override
   public void onRestart() {
     super.onRestart();
     // Refreshes permissions only, without reloading chat info.
-    presenter.loadChatLimits(false);
+    presenter.loadChatLimit(false);
   }
 
   @Override

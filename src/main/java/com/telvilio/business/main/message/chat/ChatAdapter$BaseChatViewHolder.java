@@ -6,11 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.telvilio.business.R;
+
 /**
  * Base holder for chat rows. Every subtype shows a message time in tv_msg_time.
  */
 public class ChatAdapter$BaseChatViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_msg_time)
     public TextView tv_msg_time;
 
     protected ChatAdapter$BaseChatViewHolder() {

@@ -4,10 +4,12 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.telvilio.business.R;
+
 /**
  * Row with an action image. QuoteViewHolder and TextViewHolder extend it.
  */
 public class ChatAdapter$ChatViewHolder extends ChatAdapter$BaseChatViewHolder {
-    @BindView
+    @BindView(R.id.iv_action_img)
     public ImageView iv_action_img;
 }

@@ -4,22 +4,24 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.telvilio.business.R;
+
 /**
  * Inquiry row: seven text views on top of the shared message time.
  */
 public class ChatAdapter$InquiryViewHolder extends ChatAdapter$BaseChatViewHolder {
-    @BindView
+    @BindView(R.id.tv_ai)
     public TextView tv_ai;
-    @BindView
+    @BindView(R.id.tv_buy_quantity)
     public TextView tv_buy_quantity;
-    @BindView
+    @BindView(R.id.tv_clue_title)
     public TextView tv_clue_title;
-    @BindView
+    @BindView(R.id.tv_clue_type)
     public TextView tv_clue_type;
-    @BindView
+    @BindView(R.id.tv_manual)
     public TextView tv_manual;
-    @BindView
+    @BindView(R.id.tv_place)
     public TextView tv_place;
-    @BindView
+    @BindView(R.id.tv_receive)
     public TextView tv_receive;
 }

@@ -5,25 +5,27 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.telvilio.business.R;
+
 /**
  * Quote row: extends ChatViewHolder, so it carries iv_action_img and tv_msg_time besides its own
  * eight views.
  */
 public class ChatAdapter$QuoteViewHolder extends ChatAdapter$ChatViewHolder {
-    @BindView
+    @BindView(R.id.iv_quote_img)
     public ImageView iv_quote_img;
-    @BindView
+    @BindView(R.id.tv_quote_name)
     public TextView tv_quote_name;
-    @BindView
+    @BindView(R.id.tv_quote_period)
     public TextView tv_quote_period;
-    @BindView
+    @BindView(R.id.tv_quote_place)
     public TextView tv_quote_place;
-    @BindView
+    @BindView(R.id.tv_quote_price)
     public TextView tv_quote_price;
-    @BindView
+    @BindView(R.id.tv_quote_supply)
     public TextView tv_quote_supply;
-    @BindView
+    @BindView(R.id.tv_quote_title)
     public TextView tv_quote_title;
-    @BindView
+    @BindView(R.id.tv_quote_unit_price)
     public TextView tv_quote_unit_price;
 }

@@ -4,10 +4,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.telvilio.business.R;
+
 /**
  * Text row: a description plus the inherited action image and message time.
  */
 public class ChatAdapter$TextViewHolder extends ChatAdapter$ChatViewHolder {
-    @BindView
+    @BindView(R.id.tv_action_des)
     public TextView tv_action_des;
 }

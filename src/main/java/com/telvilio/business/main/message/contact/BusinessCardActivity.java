@@ -37,25 +37,25 @@ public class BusinessCardActivity extends BaseActivity implements BusinessCardVi
 	@Autowired(name = "info")
 	public ContactListViewBean contactInfo;
 
-	@BindView
+	@BindView(R.id.ll_back)
 	public ImageView mIvBack;
-	@BindView
+	@BindView(R.id.tv_toolbar_title)
 	public TextView mTvTitle;
-	@BindView
+	@BindView(R.id.iv_head)
 	public ImageView mIvHead;
-	@BindView
+	@BindView(R.id.iv_gender)
 	public ImageView mIvGender;
-	@BindView
+	@BindView(R.id.tv_name)
 	public TextView mTvName;
-	@BindView
+	@BindView(R.id.tv_account)
 	public TextView mTvAccount;
-	@BindView
+	@BindView(R.id.tv_position)
 	public TextView mTvPosition;
-	@BindView
+	@BindView(R.id.tv_area)
 	public TextView mTvArea;
-	@BindView
+	@BindView(R.id.tv_mail)
 	public TextView mTvMail;
-	@BindView
+	@BindView(R.id.tv_company)
 	public TextView mTvCompany;
 
 	@Override
@@ -104,7 +104,7 @@ public class BusinessCardActivity extends BaseActivity implements BusinessCardVi
 		}
 	}
 
-	@OnClick
+	@OnClick({R.id.ll_back, R.id.btn_chat})
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.ll_back:

@@ -96,13 +96,13 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public static class ContactHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_index)
         public TextView tv_index;
-        @BindView
+        @BindView(R.id.iv_head)
         public ImageView iv_head;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tv_name;
-        @BindView
+        @BindView(R.id.tv_tip)
         public TextView tv_tip;
 
         public ContactHolder(View itemView) {
@@ -110,7 +110,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
             ButterKnife.bind(this, itemView);
         }
 
-        @OnClick
+        @OnClick({R.id.rl_root})
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.rl_root:

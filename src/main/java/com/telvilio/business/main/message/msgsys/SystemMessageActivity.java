@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.telvilio.business.R;
-import com.telvilio.business.R2;
 import com.telvilio.business.base.BaseActivity;
 import com.telvilio.business.main.message.entity.SystemMsgViewBean;
 
@@ -26,25 +25,25 @@ import java.util.List;
 @BindLayout(layoutId = R.layout.activity_system_message)
 @Route(path = "/message/system_message_activity")
 public class SystemMessageActivity extends BaseActivity implements SystemMessageView {
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(R2.id.rv_message)
+    @BindView(R.id.rv_message)
     public RecyclerView mRvMessage;
-    @BindView(R2.id.ll_empty)
+    @BindView(R.id.ll_empty)
     public View mLlEmpty;
-    @BindView(R2.id.iv_empty_img)
+    @BindView(R.id.iv_empty_img)
     public ImageView mIvEmptyImg;
-    @BindView(R2.id.tv_empty_msg)
+    @BindView(R.id.tv_empty_msg)
     public TextView mIvEmptyMsg;
-    @BindView(R2.id.tv_empty_action)
+    @BindView(R.id.tv_empty_action)
     public TextView mTvEmptyAction;
 
     public SystemMessagePresenterContract presenter = new SystemMessagePresenter(this);
     public SystemMessageAdapter adapter;
 
-    @OnClick(R2.id.iv_back)
+    @OnClick(R.id.iv_back)
     public void onClick(View view) {
         finish();
     }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telvilio.business.R;
-import com.telvilio.business.R2;
 import com.telvilio.business.main.message.entity.SystemMsgViewBean;
 
 import app.util.TextSpanUtils;
@@ -72,11 +71,11 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
     }
 
     public static class MessageHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.tv_name)
+        @BindView(R.id.tv_name)
         public TextView tv_name;
-        @BindView(R2.id.tv_message)
+        @BindView(R.id.tv_message)
         public TextView tv_message;
-        @BindView(R2.id.tv_time)
+        @BindView(R.id.tv_time)
         public TextView tv_time;
 
         public MessageHolder(View itemView) {

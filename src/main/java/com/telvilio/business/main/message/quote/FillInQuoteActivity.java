@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvilio.business.R;
-import com.telvilio.business.R2;
 import com.telvilio.business.base.BaseActivity;
 import com.telvilio.business.main.message.entity.ProductListBean;
 import com.telvilio.business.main.message.entity.QuoteViewBean;
@@ -51,37 +50,37 @@ import java.util.List;
 @BindLayout(layoutId = R.layout.activity_fill_in_quote)
 @Route(path = "/message/quote/fill_in_quote_activity")
 public class FillInQuoteActivity extends BaseActivity implements QuoteView, DateDialog.OnDatePickListener {
-    @BindView(R2.id.rl_root)
+    @BindView(R.id.rl_root)
     public RelativeLayout mRlRoot;
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(R2.id.btn_back)
+    @BindView(R.id.btn_back)
     public Button mBtnBack;
-    @BindView(R2.id.btn_next)
+    @BindView(R.id.btn_next)
     public Button mBtnNext;
 
-    @BindView(R2.id.iv_quote_img)
+    @BindView(R.id.iv_quote_img)
     public ImageView mIvQuoteImg;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView(R2.id.tv_unit_price)
+    @BindView(R.id.tv_unit_price)
     public TextView mTvUnitPrice;
 
-    @BindView(R2.id.et_price)
+    @BindView(R.id.et_price)
     public EditText mEtPrice;
-    @BindView(R2.id.et_supply_num)
+    @BindView(R.id.et_supply_num)
     public EditText mEtSupplyNum;
-    @BindView(R2.id.tv_time)
+    @BindView(R.id.tv_time)
     public TextView mTvTime;
-    @BindView(R2.id.tv_place)
+    @BindView(R.id.tv_place)
     public TextView mTvPlace;
-    @BindView(R2.id.et_contect)
+    @BindView(R.id.et_contect)
     public EditText mEtContect;
-    @BindView(R2.id.et_phone)
+    @BindView(R.id.et_phone)
     public EditText mEtPhone;
-    @BindView(R2.id.et_des)
+    @BindView(R.id.et_des)
     public EditText mEtDes;
 
     @Autowired(name = "quote_info")
@@ -104,7 +103,7 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
                 }
             };
 
-    @OnClick({R2.id.iv_back, R2.id.btn_back, R2.id.btn_next, R2.id.tv_time, R2.id.tv_place})
+    @OnClick({R.id.iv_back, R.id.btn_back, R.id.btn_next, R.id.tv_time, R.id.tv_place})
     public void onClick(View view) {
 
         switch (view.getId()) {

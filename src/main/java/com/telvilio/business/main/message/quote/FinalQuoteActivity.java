@@ -55,35 +55,35 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
     @Autowired(name = "quote_info")
     public QuoteViewBean quoteInfo;    // 报价信息
 
-    @BindView
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.btn_back)
     public Button mBtnBack;
-    @BindView
+    @BindView(R.id.btn_next)
     public Button mBtnNext;
-    @BindView
+    @BindView(R.id.iv_quote_img)
     public ImageView mIvQuoteImg;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_unit_price)
     public TextView mTvUnitPrice;
-    @BindView
+    @BindView(R.id.tv_unit_price_val)
     public TextView mTvUnitPriceVal;
-    @BindView
+    @BindView(R.id.tv_supply_num_val)
     public TextView mTvSupplyNumVal;
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView mTvTime;
-    @BindView
+    @BindView(R.id.tv_place)
     public TextView mTvPlace;
-    @BindView
+    @BindView(R.id.tv_contact_val)
     public TextView mTvContactVal;
-    @BindView
+    @BindView(R.id.tv_phone_val)
     public TextView mTvPhoneVal;
-    @BindView
+    @BindView(R.id.tv_des_val)
     public TextView mTvDesVal;
-    @BindView
+    @BindView(R.id.iv_step)
     public ImageView mIvStep;
     
     public QuotePresenter presenter = new QuotePresenterImpl(this);
@@ -120,7 +120,10 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
     public void showQuoteInfo(QuoteViewBean quoteViewBean) {
         this.quoteInfo = quoteViewBean;
 
-        bindQuote(quoteViewBean);
+        // null: the quote could not be loaded; the page stays empty.
+        if (quoteViewBean != null) {
+            bindQuote(quoteViewBean);
+        }
     }
 
     @Override
@@ -168,7 +171,7 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
         mTvDesVal.setText(quoteViewBean.getDes());
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.btn_back, R.id.btn_next})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_next:

@@ -84,13 +84,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
     }
 
     public class ProductHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_quote_img)
         public ImageView iv_quote_img;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tv_name;
-        @BindView
+        @BindView(R.id.tv_unit_price)
         public TextView tv_unit_price;
-        @BindView
+        @BindView(R.id.rb_select)
         public RadioButton rb_select;
 
         public ProductHolder(View itemView) {
@@ -98,7 +98,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
             ButterKnife.bind(this, itemView);
         }
 
-        @OnClick
+        @OnClick({R.id.layout_item})
         public void onClick(View view) {
             switch (view.getId()) {
                 // layout_item must be the view carrying the position tag, or the int cast below

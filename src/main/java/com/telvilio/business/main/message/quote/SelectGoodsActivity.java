@@ -51,17 +51,17 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
   @Autowired(name = "inquiry_type")
   public String inquiryType;
 
-  @BindView
+  @BindView(R.id.iv_back)
   public ImageView mIvBack;
-  @BindView
+  @BindView(R.id.tv_title)
   public TextView mTvTitle;
-  @BindView
+  @BindView(R.id.btn_back)
   public Button mBtnBack;
-  @BindView
+  @BindView(R.id.btn_next)
   public Button mBtnNext;
-  @BindView
+  @BindView(R.id.et_search)
   public EditText mEtSearch;
-  @BindView
+  @BindView(R.id.rv_products)
   public RecyclerView mRvProducts;
 
   public EndlessScrollListener scrollListener;
@@ -104,7 +104,10 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
 
   @Override
   public void showProducts(List<ProductListBean.DataBean.ListBean> list, boolean isAppend) {
-    // A non-append result replaces the list, and with it any selection.
+    // A non-append result replaces the list, and with it any selection. A failed load gives null.
+    if (list == null) {
+      return;
+    }
     if (isAppend) {
       adapter.appendItems(list);
     } else {
@@ -114,12 +117,13 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
 
   @Override
   public void onItemClick(View view, int position, ProductListBean.DataBean.ListBean item) {
-    // Only the inquiry id is attached here. The next screen receives this bean as quote_info.
+    // The inquiry id and type are attached here. The next screen receives this bean as quote_info.
     selectedQuote = new QuoteViewBean(item);
     selectedQuote.setInquiryId(inquiryId);
+    selectedQuote.setInquiryType(inquiryType);
   }
 
-  @OnClick
+  @OnClick({R.id.iv_back, R.id.btn_back, R.id.btn_next})
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.iv_back:

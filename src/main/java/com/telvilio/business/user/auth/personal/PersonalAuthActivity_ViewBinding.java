@@ -57,8 +57,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = Utils.castView(view, R.id.iv_common_toolbar_back, "field 'mCommonToolbarBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     view2131231073 = view;
     // All clicks go to the single target.onClick, which has to tell the views apart by their id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,9 +67,9 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_register_agree, "field 'mRegisterAgreeIv' and method 'onClick'");
-    target.mRegisterAgreeIv = Utils.castView(view, R.id.iv_register_agree, "field 'mRegisterAgreeIv'", ImageView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.register_agree_iv, "field 'mRegisterAgreeIv' and method 'onClick'");
+    target.mRegisterAgreeIv = Utils.castView(view, R.id.register_agree_iv, "field 'mRegisterAgreeIv'", ImageView.class);
     view2131231302 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_login, "field 'mLoginTv' and method 'onClick'");
-    target.mLoginTv = Utils.castView(view, R.id.tv_login, "field 'mLoginTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_tv, "field 'mLoginTv' and method 'onClick'");
+    target.mLoginTv = Utils.castView(view, R.id.login_tv, "field 'mLoginTv'", TextView.class);
     view2131231248 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv' and method 'onClick'");
-    target.mPersonalCameraFrontIv = Utils.castView(view, R.id.iv_personal_camera_front, "field 'mPersonalCameraFrontIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_camera_front_iv, "field 'mPersonalCameraFrontIv' and method 'onClick'");
+    target.mPersonalCameraFrontIv = Utils.castView(view, R.id.personal_camera_front_iv, "field 'mPersonalCameraFrontIv'", ImageView.class);
     view2131231280 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv' and method 'onClick'");
-    target.mPersonalCameraBackIv = Utils.castView(view, R.id.iv_personal_camera_back, "field 'mPersonalCameraBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_camera_back_iv, "field 'mPersonalCameraBackIv' and method 'onClick'");
+    target.mPersonalCameraBackIv = Utils.castView(view, R.id.personal_camera_back_iv, "field 'mPersonalCameraBackIv'", ImageView.class);
     view2131231279 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv' and method 'onClick'");
-    target.mAuthClosePictureFrontIv = Utils.castView(view, R.id.iv_auth_close_picture_front, "field 'mAuthClosePictureFrontIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.auth_close_front_picture_iv, "field 'mAuthClosePictureFrontIv' and method 'onClick'");
+    target.mAuthClosePictureFrontIv = Utils.castView(view, R.id.auth_close_front_picture_iv, "field 'mAuthClosePictureFrontIv'", ImageView.class);
     view2131231053 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv' and method 'onClick'");
-    target.mAuthClosePictureBackIv = Utils.castView(view, R.id.iv_auth_close_picture_back, "field 'mAuthClosePictureBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.auth_close_back_picture_iv, "field 'mAuthClosePictureBackIv' and method 'onClick'");
+    target.mAuthClosePictureBackIv = Utils.castView(view, R.id.auth_close_back_picture_iv, "field 'mAuthClosePictureBackIv'", ImageView.class);
     view2131231052 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,13 +124,13 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
     });
     // These views are bound for access only. They get no listener and need no cleanup beyond
     // nulling.
-    target.mIdentityCardFrontIv = Utils.findRequiredViewAsType(source, R.id.iv_identity_card_front, "field 'mIdentityCardFrontIv'", ImageView.class);
-    target.mIdentityCardBackIv = Utils.findRequiredViewAsType(source, R.id.iv_identity_card_back, "field 'mIdentityCardBackIv'", ImageView.class);
-    target.mAuthNameEt = Utils.findRequiredViewAsType(source, R.id.et_auth_name, "field 'mAuthNameEt'", EditText.class);
-    target.mAuthIdNumberEt = Utils.findRequiredViewAsType(source, R.id.et_auth_id_number, "field 'mAuthIdNumberEt'", EditText.class);
-    target.mChanceTv = Utils.findRequiredViewAsType(source, R.id.tv_chance, "field 'mChanceTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_view_examples, "field 'mViewExamplesTv' and method 'onClick'");
-    target.mViewExamplesTv = Utils.castView(view, R.id.tv_view_examples, "field 'mViewExamplesTv'", TextView.class);
+    target.mIdentityCardFrontIv = Utils.findRequiredViewAsType(source, R.id.identity_card_front_iv, "field 'mIdentityCardFrontIv'", ImageView.class);
+    target.mIdentityCardBackIv = Utils.findRequiredViewAsType(source, R.id.identity_card_back_iv, "field 'mIdentityCardBackIv'", ImageView.class);
+    target.mAuthNameEt = Utils.findRequiredViewAsType(source, R.id.auth_name_et, "field 'mAuthNameEt'", EditText.class);
+    target.mAuthIdNumberEt = Utils.findRequiredViewAsType(source, R.id.auth_id_number_et, "field 'mAuthIdNumberEt'", EditText.class);
+    target.mChanceTv = Utils.findRequiredViewAsType(source, R.id.chance_tv, "field 'mChanceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.auth_view_examples_tv, "field 'mViewExamplesTv' and method 'onClick'");
+    target.mViewExamplesTv = Utils.castView(view, R.id.auth_view_examples_tv, "field 'mViewExamplesTv'", TextView.class);
     view2131231401 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,12 +139,12 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
       }
     });
     target.mPersonAuthSc = Utils.findRequiredViewAsType(source, R.id.person_auth_sc, "field 'mPersonAuthSc'", ScrollView.class);
-    target.mAuthResultLl = Utils.findRequiredViewAsType(source, R.id.ll_auth_result, "field 'mAuthResultLl'", LinearLayout.class);
-    target.mAuthResultDesTv = Utils.findRequiredViewAsType(source, R.id.tv_auth_result_des, "field 'mAuthResultDesTv'", TextView.class);
-    target.mAuthResultTv = Utils.findRequiredViewAsType(source, R.id.tv_auth_result, "field 'mAuthResultTv'", TextView.class);
+    target.mAuthResultLl = Utils.findRequiredViewAsType(source, R.id.auth_result_ll, "field 'mAuthResultLl'", LinearLayout.class);
+    target.mAuthResultDesTv = Utils.findRequiredViewAsType(source, R.id.auth_result_des_tv, "field 'mAuthResultDesTv'", TextView.class);
+    target.mAuthResultTv = Utils.findRequiredViewAsType(source, R.id.auth_result_tv, "field 'mAuthResultTv'", TextView.class);
     // Bound only for its click. The activity has no field for this view, so this stored reference
     // is the only handle for detaching it.
-    view = Utils.findRequiredView(source, R.id.tv_refresh_mobile, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.agreement_tips_tv, "method 'onClick'");
     view2131231307 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class PersonalAuthActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_register_auth_agree, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.agreement_tv, "method 'onClick'");
     view2131231303 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -209,6 +209,8 @@ public class SearchResultView extends FrameLayout {
     }
 
     public void showSearchResult(int totalCount, List<ClueListBean.DataBean.ListBean> data) {
+        // A new search (or order) starts paging again from its first page.
+        page = 1;
         // Count text and list visibility are decided separately, so a positive total with an empty
         // list still shows the empty view.
         if (totalCount > 0) {

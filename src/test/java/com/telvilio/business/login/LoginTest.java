@@ -1,0 +1,117 @@
+package com.telvilio.business.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.telvilio.business.AppTestBase;
+import com.telvilio.business.ui.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.user.UserSession;
+
+/**
+ * Logging in from the login screens against the stand-in server: phone + SMS code, account + password.
+ */
+public class LoginTest extends AppTestBase {
+
+    /** Opens the captcha dialog from "get code" and answers it with the captcha the server drew. */
+    static void answerCaptcha(CodeDialog dialog) {
+        assertTrue(dialog.isShow());
+        assertNotNull("captcha image not loaded", dialog.captchaImage.getDrawable());
+        ((EditText) dialog.findViewById(R.id.code_et)).setText(ServerDevices.captcha(dialog.seed));
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        settle();
+    }
+
+    /** Logs in on the password screen; the answers have arrived when it returns. */
+    public static LoginPassWordActivity passwordLogin(String account, String password) {
+        UserSession.getInstance().setState(1);
+        LoginPassWordActivity login = launch(LoginPassWordActivity.class);
+        login.mLoginNumberCet.setText(account);
+        login.mLoginPasswordEt.setText(password);
+        login.mLoginTv.performClick();
+        settle();
+        return login;
+    }
+
+    @Test
+    public void smsLoginSendsCodeWithCountdownAndOpensMain() {
+        UserSession.getInstance().setState(1);
+        LoginActivity login = launch(LoginActivity.class);
+        settle();
+        login.mLoginNumberCet.setText("13800138000");
+        login.mLoginCodeTv.performClick();
+        settle();
+        answerCaptcha((CodeDialog) login.codeDialog);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertEquals("60s 后重发", login.mLoginCodeTv.getText().toString());
+        idle(1000);
+        assertEquals("59s 后重发", login.mLoginCodeTv.getText().toString());
+
+        login.mLoginCodeEt.setText(ServerDevices.sms("13800138000"));
+        login.mLoginTv.performClick();
+        settle();
+        nextIntent(MainActivity.class);
+        assertFalse(UserSession.getInstance().getUser().token.isEmpty());
+    }
+
+    @Test
+    public void smsLoginRefusesBadPhoneEmptyCodeAndWrongCode() {
+        UserSession.getInstance().setState(1);
+        LoginActivity login = launch(LoginActivity.class);
+        settle();
+        login.mLoginNumberCet.setText("1380013");
+        login.mLoginTv.performClick();
+        assertEquals(View.VISIBLE, login.mLoginPhoneErrorTv.getVisibility());
+        idle(0);
+
+        login.mLoginNumberCet.setText("13800138000");
+        assertEquals(View.INVISIBLE, login.mLoginPhoneErrorTv.getVisibility());
+        login.mLoginTv.performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        idle(0);
+
+        login.mLoginCodeTv.performClick();
+        settle();
+        answerCaptcha((CodeDialog) login.codeDialog);
+        String wrong = ServerDevices.sms("13800138000").equals("000000") ? "111111" : "000000";
+        login.mLoginCodeEt.setText(wrong);
+        login.mLoginTv.performClick();
+        settle();
+        assertEquals("短信验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void passwordLoginAsksCaptchaAfterWrongPasswordThenOpensMain() {
+        LoginPassWordActivity login = passwordLogin("dongfang_hw", "wrong123");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(login.codeDialog);
+
+        login.mLoginPasswordEt.setText("Hw123456");
+        login.mLoginTv.performClick();
+        settle();
+        answerCaptcha((CodeDialog) login.codeDialog);
+        nextIntent(MainActivity.class);
+        assertFalse(UserSession.getInstance().getUser().token.isEmpty());
+    }
+
+    @Test
+    public void passwordLoginOfAccountWithoutPhoneGoesToBindPhone() {
+        passwordLogin("xibei_trade", "Xb654321");
+        android.content.Intent bind = nextIntent(BindPhoneNumberActivity.class);
+        assertEquals("xibei_trade", bind.getStringExtra("loginId"));
+        assertFalse(bind.getStringExtra("accessToken").isEmpty());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+    }
+}

@@ -1,0 +1,116 @@
+package com.telvilio.business.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telvilio.business.login.ServerDevices;
+import com.telvilio.business.main.HomeTestBase;
+import com.telvilio.business.R;
+import com.telvilio.business.main.home.entity.SwitchStatusBean;
+import com.telvilio.business.user.auth.personal.PersonalAuthActivity;
+import com.telvilio.business.ui.MainActivity;
+import com.telvilio.business.user.refresh.RefreshBean;
+
+import org.junit.Test;
+
+import common.util.TextFormatter;
+
+/**
+ * The home tab: market, industries, own shop (real or demo by the user's state), exposure curve, services, refresh, taps.
+ */
+public class HomeDashboardTest extends HomeTestBase {
+
+    @Test
+    public void memberSeesTheServersFigures() {
+        String token = login(MEMBER, MEMBER_PASSWORD);
+        HomeFragment home = home(startMain(null));
+        assertTrue(home.mLoadComplete);
+
+        JsonObject market = ServerDevices.get("/api/seller/data/market", null).getAsJsonObject("data");
+        String shops = TextFormatter.formatWithUnit(market.getAsJsonObject("online_total").get("corp_total").getAsInt(), "条");
+        assertEquals(shops + "\n在线店铺", home.mHomeOnLineShopTv.getText().toString());
+        JsonArray industries = ServerDevices.get("/api/seller/data/buyer", null).getAsJsonObject("data").getAsJsonArray("industry_top10");
+        assertEquals(industries.get(0).getAsJsonObject().get("industry").getAsString(), home.mHomeBarOneTv.getText().toString());
+        assertEquals(100, home.mHomeOneBarChart.progress);
+
+        JsonObject seller = ServerDevices.get("/api/seller/data/seller", token).getAsJsonObject("data");
+        assertEquals("发布产品\n" + seller.get("commodity_num").getAsInt() + "条", home.mHomeShopProductTv.getText().toString());
+        assertEquals(View.VISIBLE, home.mHomeShopOpenCl.getVisibility());
+
+        JsonArray self = ServerDevices.get("/corp/get_exposure_data?days=30", token).getAsJsonObject("data")
+                .getAsJsonArray("detailInfos").get(0).getAsJsonObject().getAsJsonArray("selfCnt");
+        assertEquals(7, home.mChartEntries.size());
+        assertEquals(self.get(self.size() - 1).getAsFloat(), home.mChartEntries.get(6).y, 0f);
+        assertTrue(home.mHomeRelevanceTencentSw.isOpened());
+        assertTrue(home.mHomeRelevanceWeChatSw.isOpened());
+    }
+
+    @Test
+    public void freeMemberSeesDemoFigures() {
+        login(FREE, FREE_PASSWORD);
+        HomeFragment home = home(startMain(null));
+        assertEquals("入驻时间\n236天", home.mHomeShopTv.getText().toString());
+        assertEquals(View.GONE, home.mHomeShopOpenCl.getVisibility());
+        assertFalse(home.mHomeRelevanceTencentSw.isOpened());
+    }
+
+    @Test
+    public void pullingDownReloadsAndStopsTheSpinner() {
+        login(MEMBER, MEMBER_PASSWORD);
+        MainActivity main = startMain(null);
+        HomeFragment home = home(main);
+        RefreshBean before = main.getRefreshBean();
+        long t = SystemClock.uptimeMillis();
+        View layout = home.mHomeSwipeRefreshLayout;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 600, 0));
+        assertTrue(home.mHomeSwipeRefreshLayout.isRefreshing());
+        waitFor(() -> main.getRefreshBean() != before);
+        idle(600);
+        assertFalse(home.mHomeSwipeRefreshLayout.isRefreshing());
+        assertNotSame(before, main.getRefreshBean());
+    }
+
+    @Test
+    public void tapsOpenTheirPagesByServiceState() {
+        login(MEMBER, MEMBER_PASSWORD);
+        HomeFragment home = home(startMain(null));
+        home.rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
+        assertEquals("0", ((SwitchStatusBean.SwitchStatusData.HcgData) nextIntent(HuiPurchaseOpenActivity.class)
+                .getSerializableExtra("hcg")).state);
+        home.rootView.findViewById(R.id.relevance_arrow_two_iv).performClick();
+        nextIntent(HuiBrilliantActivity.class);
+        idle(0);
+        home.rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
+        nextIntent(WeChatAppActivity.class);
+    }
+
+    @Test
+    public void freeMemberTapsLeadToOffersAndAuth() {
+        login(FREE, FREE_PASSWORD);
+        HomeFragment home = home(startMain(null));
+        home.rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
+        assertEquals(0, nextIntent(HuiPurchaseActivity.class).getIntExtra("type", -1));
+        home.rootView.findViewById(R.id.relevance_arrow_two_iv).performClick();
+        assertEquals(1, nextIntent(HuiPurchaseActivity.class).getIntExtra("type", -1));
+        idle(0);
+        home.mHomePersonalAuthTv.performClick();
+        nextIntent(PersonalAuthActivity.class);
+        idle(0);
+        home.mHomeMyShopAuthTv.performClick();
+        nextIntent(PersonalAuthActivity.class);
+        idle(0);
+        home.mHomeCompanyAuthTv.performClick();
+        assertEquals("请先完成实名认证", lastToast());
+    }
+}

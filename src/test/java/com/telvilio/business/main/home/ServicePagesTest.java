@@ -1,0 +1,83 @@
+package com.telvilio.business.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.provider.MediaStore;
+
+import com.telvilio.business.R;
+import com.telvilio.business.camra.SaveDialog;
+import com.telvilio.business.main.HomeTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+
+/**
+ * The purchase-service pages and the WeChat mini-program page, opened from the home tab.
+ */
+public class ServicePagesTest extends HomeTestBase {
+
+    @Test
+    public void purchaseServiceNotOpenShowsItsBannerAndTheUpgrade() {
+        login(FREE, FREE_PASSWORD);
+        home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
+        HuiPurchaseActivity page = next(HuiPurchaseActivity.class);
+        assertEquals("慧采购", page.mCommonToolbarTitle.getText().toString());
+        assertEquals("  慧采购服务尚未开通", page.mHuiTipTv.getText().toString());
+        assertEquals(4, page.mHuiPurchaseBanner.getAdapter().getRealCount());
+        page.mCommonToolbarBackIv.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void purchaseServiceOpenShowsItsPeriod() {
+        login(MEMBER, MEMBER_PASSWORD);
+        home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
+        HuiPurchaseOpenActivity page = next(HuiPurchaseOpenActivity.class);
+        assertEquals("  慧采购服务已开通（2024.03.01-2027.02.28）", page.mHuiPurchaseTipTv.getText().toString());
+    }
+
+    @Test
+    public void miniProgramShowsItsCodeAndLongPressSavesIt() throws Exception {
+        login(MEMBER, MEMBER_PASSWORD);
+        home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
+        WeChatAppActivity page = next(WeChatAppActivity.class);
+        waitFor(() -> page.mWeChatErWeiMaIv.getDrawable() != null);
+        assertEquals("  微信小程序服务已开通（2024.06.01-2026.05.31）", page.mHuiWxTipTv.getText().toString());
+        assertEquals("宁波东方五金工具有限公司", page.mHuiWxNameTv.getText().toString());
+        assertNotNull(page.mWeChatErWeiMaIv.getDrawable());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(page.getContentResolver()).setNextDatabaseIdForInserts(7);
+        android.net.Uri probe = page.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues());
+        System.out.println("PROBE uri " + probe);
+        try { System.out.println("PROBE os " + page.getContentResolver().openOutputStream(probe)); } catch (Exception e) { e.printStackTrace(System.out); }
+        page.mWeChatErWeiMaIv.performLongClick();
+        waitFor(() -> find(page.getWindow().getDecorView(), SaveDialog.class) != null);
+        SaveDialog dialog = find(page.getWindow().getDecorView(), SaveDialog.class);
+        dialog.findViewById(R.id.dialog_save_picture_tv).performClick();
+        assertEquals("保存成功", lastToast());
+        assertEquals("hc", store.rows.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        byte[] saved = Files.readAllBytes(store.files.get(0).toPath());
+        assertTrue(saved.length > 100 && (saved[0] & 0xff) == 0xFF && (saved[1] & 0xff) == 0xD8);
+        assertTrue(dialog.isDismiss());
+    }
+
+    @Test
+    public void longPressWithoutStoragePermissionSavesNothing() {
+        login(MEMBER, MEMBER_PASSWORD);
+        home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
+        WeChatAppActivity page = next(WeChatAppActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.mWeChatErWeiMaIv.performLongClick();
+        idle(0);
+        assertEquals("使用此功能需要您开启权限", lastToast());
+        assertEquals(null, find(page.getWindow().getDecorView(), SaveDialog.class));
+    }
+}
