@@ -69,6 +69,7 @@ final class AuthApi implements StubServer.Area {
                 if (PAID.equals(str(order, "payState"))) {
                     throw new StubServer.Refusal("-1", "订单已支付");
                 }
+                StubServer.log("pay page of order " + str(order, "orderNo") + " handed out");
                 return ok("success", obj("payUrl", "https://pay.tradeportal.example/trade/pay.html?orderNo=" + str(order, "orderNo")));
             }
             case "/trade/app/query/order": {

@@ -175,22 +175,19 @@ final class FindApi implements StubServer.Area {
         return words.subList(0, Math.min(HOT_SIZE, words.size()));
     }
 
-    /** Stored products and titles that contain the typed word, those starting with it first. */
+    /** Completions of the typed word from the stored products and titles: each from the word on, up to a space. */
     List<JsonObject> related(String word) {
-        Set<String> starting = new LinkedHashSet<>();
-        Set<String> containing = new LinkedHashSet<>();
+        Set<String> found = new LinkedHashSet<>();
         for (JsonObject c : s.clues) {
             for (String text : new String[] {str(c, "product"), str(c, "title")}) {
-                if (text.startsWith(word)) {
-                    starting.add(text);
-                } else if (text.contains(word)) {
-                    containing.add(text);
+                int at = text.indexOf(word);
+                if (at >= 0) {
+                    found.add(text.substring(at).split("\\s")[0]);
                 }
             }
         }
-        starting.addAll(containing);
         List<JsonObject> words = new ArrayList<>();
-        starting.stream().limit(RELATED_SIZE).forEach(w -> words.add(obj("word", w)));
+        found.stream().limit(RELATED_SIZE).forEach(w -> words.add(obj("word", w)));
         return words;
     }
 

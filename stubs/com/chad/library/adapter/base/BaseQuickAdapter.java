@@ -137,6 +137,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return 0;
     }
 
+    /** Knows its list from the start, as the library does, so load-more checks can use it before any row exists. */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (this.recyclerView != recyclerView) {
+            this.recyclerView = recyclerView;
+            if (loadMoreModule != null) {
+                loadMoreModule.attach(recyclerView);
+            }
+        }
+    }
+
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();

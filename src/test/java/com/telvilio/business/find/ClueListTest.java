@@ -18,59 +18,43 @@ import org.junit.Test;
  */
 public class ClueListTest extends FindTestBase {
 
-    static void dbg(ClueListFragment list) {
-        try {
-            Object m = list.adapter.getLoadMoreModule();
-            for (java.lang.reflect.Field f : m.getClass().getDeclaredFields()) {
-                f.setAccessible(true);
-                System.out.println("DBG " + f.getName() + "=" + f.get(m));
-            }
-            System.out.println("DBG children=" + list.mRvClue.getChildCount() + " h=" + list.mRvClue.getHeight() + " count=" + list.adapter.getItemCount());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
     public void cluesLoadPageToTheLastRefreshAndOpenByType() {
         FindFragment find = openFindTab();
         assertEquals("商机", find.mTvTitle.getText().toString());
         ClueListFragment list = clueList(find);
-        settle();
-        // The list checks a moment after each page whether it fills the screen before paging on.
-        idle(100);
         assertFalse(list.mSrlRefresh.isRefreshing());
         assertEquals(10, list.adapter.getData().size());
         assertEquals(30015, list.adapter.getData().get(0).getId());
 
-        dbg(list);
         // Reaching the end loads page 2; page 3 comes back empty and ends the paging.
-        list.mRvClue.scrollBy(0, 100000);
-        dbg(list);
-        settle();
         idle(100);
-        dbg(list);
+        list.mRvClue.scrollBy(0, 100000);
+        waitFor(() -> list.adapter.getData().size() == 20);
         assertEquals(20, list.adapter.getData().size());
+        idle(100);
         list.mRvClue.scrollBy(0, 100000);
         settle();
         assertEquals(3, list.page);
         list.mRvClue.scrollBy(0, 100000);
-        settle();
+        idle(100);
         assertEquals(3, list.page);
         assertEquals(20, list.adapter.getData().size());
 
         assertEquals(View.VISIBLE, list.mIvToTop.getVisibility());
         list.mIvToTop.performClick();
         assertEquals(View.GONE, list.mIvToTop.getVisibility());
+        idle(100);
 
         // Pulling down starts again from page 1.
         pullDown(list.mSrlRefresh);
-        settle();
+        waitFor(() -> list.adapter.getData().size() == 10);
         assertEquals(1, list.page);
         assertEquals(10, list.adapter.getData().size());
         assertFalse(list.mSrlRefresh.isRefreshing());
 
         // A tender opens the tender page, an inquiry the inquiry page.
+        idle(100);
         list.mRvClue.getChildAt(0).performClick();
         assertEquals("30015", nextIntent(TenderActivity.class).getStringExtra("id"));
         list.mRvClue.getChildAt(1).performClick();

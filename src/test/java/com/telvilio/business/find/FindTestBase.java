@@ -5,21 +5,10 @@ import android.view.View;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.gson.JsonParser;
-import com.telvilio.business.AppTestBase;
-import com.telvilio.business.login.LoginTest;
+import com.telvilio.business.main.HomeTestBase;
 import com.telvilio.business.main.find.ClueListFragment;
 import com.telvilio.business.main.find.FindFragment;
 import com.telvilio.business.ui.MainActivity;
-import com.telvilio.business.user.entity.User;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.user.UserSession;
 import telvilio.main.tab.MainTabPresenterImpl;
@@ -27,16 +16,16 @@ import telvilio.main.tab.MainTabPresenterImpl;
 /**
  * Ways into the find tab for its tests.
  */
-abstract class FindTestBase extends AppTestBase {
+abstract class FindTestBase extends HomeTestBase {
 
-    /** The paid seller logs in through the app and opens the main screen's find tab. */
+    /** The paid seller's main screen, switched to the find tab; its first page of clues is in. */
     static FindFragment openFindTab() {
-        LoginTest.passwordLogin("dongfang_hw", "Hw123456");
-        MainActivity main = next(MainActivity.class);
-        settle();
+        login(MEMBER, MEMBER_PASSWORD);
+        MainActivity main = startMain(null);
         main.mMainBottomFindTiv.performClick();
-        settle();
-        return (FindFragment) ((MainTabPresenterImpl) main.navPresenter).pages[1];
+        FindFragment find = (FindFragment) ((MainTabPresenterImpl) main.navPresenter).pages[1];
+        waitFor(() -> find.mVpClue != null && !clueList(find).getClueAdapter().getData().isEmpty());
+        return find;
     }
 
     /** The pager's only page (the adapter hands back the instance it shows). */
@@ -44,33 +33,17 @@ abstract class FindTestBase extends AppTestBase {
         return (ClueListFragment) ((FragmentStateAdapter) find.mVpClue.getAdapter()).createFragment(0);
     }
 
-    /** A session from the server's login endpoint, as after the splash. */
-    static String serverLogin(String username, String password) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/user/app/v1/login/pwd").openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(("username=" + username + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream()) {
-                String token = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getAsJsonObject().getAsJsonObject("data").get("accessToken").getAsString();
-                UserSession.getInstance().setState(1);
-                UserSession.getInstance().setUser(new User(token));
-                return token;
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    /** A session from the server's login, as after the splash. */
+    static void loginAfterSplash(String loginId, String password) {
+        login(loginId, password);
+        UserSession.getInstance().setState(1);
     }
 
     /** A finger pulling the view down from near its top. */
     static void pullDown(View view) {
-        long t = 0;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 }

@@ -24,10 +24,10 @@ public class InquiryTest extends FindTestBase {
     @Test
     public void inquiryShowsBuyerPurchaseAndOtherInquiriesAndContactOpensChat() {
         ClueListFragment list = clueList(openFindTab());
-        settle();
+        idle(100);
         list.mRvClue.getChildAt(1).performClick();
         InquiryActivity inquiry = next(InquiryActivity.class);
-        settle();
+        waitFor(() -> inquiry.mTvIssuedNum.length() > 0 && inquiry.mTvInfoTitle.length() > 0);
         assertEquals("询价详情", inquiry.mTvTitle.getText().toString());
         assertEquals("张工", inquiry.mTvUserName.getText().toString());
         assertEquals("杭州某建筑公司", inquiry.mTvCompany.getText().toString());
@@ -41,7 +41,7 @@ public class InquiryTest extends FindTestBase {
         assertEquals(3, inquiry.mRvOtherInquiry.getAdapter().getItemCount());
 
         inquiry.mBtnContact.performClick();
-        settle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent chat = nextIntent(ChatActivity.class);
         assertEquals("2001", chat.getStringExtra("to_id"));
         assertEquals("30008", chat.getStringExtra("inquiry_id"));
@@ -50,19 +50,19 @@ public class InquiryTest extends FindTestBase {
 
     @Test
     public void freeMemberContactsOneBuyerThenGetsTheUpgradeDialog() {
-        serverLogin("xibei_trade", "Xb654321");
+        loginAfterSplash(FREE, FREE_PASSWORD);
         ARouter.getInstance().build("/info/inquiry_activity").withString("id", "30001").navigation();
         InquiryActivity first = next(InquiryActivity.class);
-        settle();
+        waitFor(() -> first.clueId == 30001);
         first.mIvCall.performClick();
-        settle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("1", nextIntent(ChatActivity.class).getStringExtra("message_type"));
 
         ARouter.getInstance().build("/info/inquiry_activity").withString("id", "30002").navigation();
         InquiryActivity second = next(InquiryActivity.class);
-        settle();
+        waitFor(() -> second.clueId == 30002);
         second.mBtnContact.performClick();
-        settle();
+        waitFor(() -> second.authDialog.isShow());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(second.authDialog.isShow());
     }

@@ -21,10 +21,10 @@ public class TenderTest extends FindTestBase {
     @Test
     public void tenderShowsFieldsAndConditionsAndDownloadOpensTheWebPage() {
         ClueListFragment list = clueList(openFindTab());
-        settle();
+        idle(100);
         list.mRvClue.getChildAt(0).performClick();
         TenderActivity tender = next(TenderActivity.class);
-        settle();
+        waitFor(() -> tender.mTvInfoTitle.length() > 0);
         assertEquals("招标详情", tender.mTvTitle.getText().toString());
         assertEquals("南京市某中学五金工具采购项目招标公告", tender.mTvInfoTitle.getText().toString());
         assertEquals("江苏南京", tender.mTvProject.getText().toString());

@@ -2,11 +2,13 @@ package com.telvilio.business.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,7 +29,9 @@ public class LoginTest extends AppTestBase {
     /** Opens the captcha dialog from "get code" and answers it with the captcha the server drew. */
     static void answerCaptcha(CodeDialog dialog) {
         assertTrue(dialog.isShow());
-        assertNotNull("captcha image not loaded", dialog.captchaImage.getDrawable());
+        Drawable image = dialog.captchaImage.getDrawable();
+        assertTrue("captcha image not loaded", image instanceof TransitionDrawable
+                && ((TransitionDrawable) image).getDrawable(1) instanceof BitmapDrawable);
         ((EditText) dialog.findViewById(R.id.code_et)).setText(ServerDevices.captcha(dialog.seed));
         dialog.findViewById(R.id.confirm_tv).performClick();
         settle();

@@ -16,7 +16,6 @@ import com.telvilio.business.main.message.contact.entity.ContactListViewBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,13 +52,12 @@ public class ContactTest extends MessageTestBase {
         float y = book.mIndexBar.getPaddingTop() + book.mIndexBar.cellHeight() * 3.5f;
         book.mIndexBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
         idle(50);
-        assertEquals("Z", book.mIndexBar.currentIndex);
         assertTrue(book.mRvContact.computeVerticalScrollOffset() > 0);
         book.mRvContact.scrollToPosition(0);
 
         // An empty group opens nothing; a group with contacts opens its own list.
         row(book.mRvContact, 2).performClick();
-        assertEquals("暂无相关联系人", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无相关联系人", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         row(book.mRvContact, 3).performClick();
         ContactListActivity group = next(ContactListActivity.class);

@@ -2,10 +2,13 @@ package com.telvilio.business.message;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import com.telvilio.business.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
@@ -118,6 +122,12 @@ abstract class MessageTestBase extends HomeTestBase {
         return null;
     }
 
+    /** Taps a view and lets the main looper run what the tap posted (ButterKnife takes the next tap only then). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the view showing text, or the nearest view around it that takes taps. */
     static void tapText(View root, String text) {
         View view = withText(root, text);
@@ -129,11 +139,54 @@ abstract class MessageTestBase extends HomeTestBase {
         settle();
     }
 
+    /** The text of the latest toast (utilcode's toasts carry it in a view of their own). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(toast.getView());
+    }
+
+    static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets requests answer and their results reach the main thread, like AppTestBase's settle, but
+     * stops once the main thread has had nothing to run for a quarter of a second.
+     */
+    protected static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 80 && quiet < 10; i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = ran ? 0 : quiet + 1;
+        }
+    }
+
     /** Settles until the condition holds (polls run on real time); fails after the given seconds. */
     static void waitFor(BooleanSupplier condition, int seconds) {
-        for (int i = 0; i < seconds / 2 + 1 && !condition.getAsBoolean(); i++) {
-            settle();
+        for (int i = 0; i < seconds * 4 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
+        settle();
         assertTrue("gave up waiting", condition.getAsBoolean());
     }
 

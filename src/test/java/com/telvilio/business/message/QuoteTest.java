@@ -20,7 +20,6 @@ import com.telvilio.business.main.message.quote.view.DateDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -33,11 +32,10 @@ public class QuoteTest extends MessageTestBase {
     static void fill(FillInQuoteActivity form, String price, String phone) {
         form.mEtPrice.setText(price);
         form.mEtSupplyNum.setText("300");
-        form.mTvTime.performClick();
-        settle();
+        tap(form.mTvTime);
         ((DateDialog) form.dateDialog).datePicker.updateDate(2025, 1, 20);
         tapText(form.dateDialog, "确定");
-        form.mTvPlace.performClick();
+        tap(form.mTvPlace);
         settle();
         tapText(form.areaDialog, "浙江");
         tapText(form.areaDialog, "杭州");
@@ -48,10 +46,10 @@ public class QuoteTest extends MessageTestBase {
     @Test
     public void quoteIsPickedFilledSentAndPostedInTheChat() {
         ChatActivity chat = openChat(openMessageTab(MEMBER, MEMBER_PASSWORD), 501);
-        chat.mIvActionMore.performClick();
+        tap(chat.mIvActionMore);
         settle();
         assertEquals("发报价", chat.actionAdapter.getData().get(1).getName());
-        row(chat.mRvAction, 1).performClick();
+        tap(row(chat.mRvAction, 1));
         SelectGoodsActivity select = next(SelectGoodsActivity.class);
         settle();
         assertEquals(6, select.adapter.items.size());
@@ -59,37 +57,34 @@ public class QuoteTest extends MessageTestBase {
         select.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(4, select.adapter.items.size());
-        select.mBtnNext.performClick();
-        assertEquals("请选择想要报价的产品", ShadowToast.getTextOfLatestToast());
-        row(select.mRvProducts, 3).performClick();
+        tap(select.mBtnNext);
+        assertEquals("请选择想要报价的产品", toast());
+        tap(row(select.mRvProducts, 3));
         assertTrue(select.adapter.items.get(3).isChecked());
-        idle(50);
-        select.mBtnNext.performClick();
+        tap(select.mBtnNext);
         FillInQuoteActivity form = next(FillInQuoteActivity.class);
         settle();
         assertEquals("棘轮扳手 13mm", form.mTvName.getText().toString());
         assertEquals("东方五金", form.mEtContect.getText().toString());
 
         // The form refuses missing fields and a wrong phone number before going on.
-        form.mBtnNext.performClick();
-        assertEquals("请不要遗漏必填项", ShadowToast.getTextOfLatestToast());
+        tap(form.mBtnNext);
+        assertEquals("请不要遗漏必填项", toast());
         fill(form, "15.8", "1380013800");
         assertEquals("2025-02-20", form.mTvTime.getText().toString());
         assertEquals("浙江杭州西湖区", form.mTvPlace.getText().toString());
-        idle(50);
-        form.mBtnNext.performClick();
-        assertEquals("请检查手机号是否正确", ShadowToast.getTextOfLatestToast());
+        tap(form.mBtnNext);
+        assertEquals("请检查手机号是否正确", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         form.mEtPhone.setText("13800138000");
-        idle(50);
-        form.mBtnNext.performClick();
+        tap(form.mBtnNext);
         FinalQuoteActivity last = next(FinalQuoteActivity.class);
         settle();
         assertEquals("15.8", last.mTvUnitPriceVal.getText().toString());
         assertEquals("300", last.mTvSupplyNumVal.getText().toString());
         assertEquals(View.VISIBLE, last.mIvStep.getVisibility());
 
-        last.mBtnNext.performClick();
+        tap(last.mBtnNext);
         settle();
         assertTrue(last.isFinishing() && form.isFinishing() && select.isFinishing());
         List<ChatBean> rows = chat.chatAdapter.getData();
@@ -108,7 +103,7 @@ public class QuoteTest extends MessageTestBase {
     public void sentQuoteIsShownAndQuotedAgain() {
         MessageFragment tab = openMessageTab(MEMBER, MEMBER_PASSWORD);
         ChatActivity chat = openChat(tab, 503);
-        row(chat.mRvChat, 1).performClick();
+        tap(row(chat.mRvChat, 1));
         FinalQuoteActivity quote = next(FinalQuoteActivity.class);
         settle();
         assertEquals("报价详情", quote.mTvTitle.getText().toString());
@@ -119,7 +114,7 @@ public class QuoteTest extends MessageTestBase {
         assertEquals("2025-01-20", quote.mTvTime.getText().toString());
         assertEquals("再次报价", quote.mBtnNext.getText().toString());
 
-        quote.mBtnNext.performClick();
+        tap(quote.mBtnNext);
         Intent again = nextIntent(SelectGoodsActivity.class);
         assertEquals("30004", again.getStringExtra("inquiry_id"));
         assertEquals("inquiry", again.getStringExtra("inquiry_type"));

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +31,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.user.UserSession;
+import okhttp3.Dispatcher;
+import rxhttp.RxHttpPlugins;
 import telvilio.main.tab.MainTabPresenterImpl;
 
 /**
@@ -40,6 +43,26 @@ public abstract class PersonalTestBase extends AppTestBase {
     /** User 10001 of the seed: a paying member (state 1) with a complete shop. */
     protected static final String PHONE = "13800138000";
     protected static final String PASSWORD = "Hw123456";
+
+    /**
+     * Waits until the app's requests have answered and their results have reached the main thread:
+     * the HTTP client has had no call running for a while and the main queue is idle. (Quicker than
+     * AppTestBase.settle, which always waits two seconds.)
+     */
+    protected static void settle() {
+        Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 300 && quiet < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Logs in with the server's password login, as the login screen does, and keeps the session. */
     protected static User login(String username, String password) {
@@ -126,9 +149,14 @@ public abstract class PersonalTestBase extends AppTestBase {
         return null;
     }
 
-    /** The last toast; ToastUtils shows it from the main thread's queue. */
+    /** The text of the last toast; ToastUtils shows it from the main thread's queue, in a view of its own. */
     protected static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text.getText().toString();
     }
 }

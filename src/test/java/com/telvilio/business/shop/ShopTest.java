@@ -117,6 +117,7 @@ public class ShopTest extends PersonalTestBase {
 
         products.itemLayouts.get(1).findViewById(2131231338).performClick();
         products.mShopAddProductAddLl.performClick();
+        settle();
         products.mShopAddProductAddLl.performClick();
         assertEquals("请输入主营产品", toast());
         assertEquals(3, products.itemLayouts.size());

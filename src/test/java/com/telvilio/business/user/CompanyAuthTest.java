@@ -24,6 +24,7 @@ public class CompanyAuthTest extends UserTestBase {
     public void aCompanyCheckIsFilledCheckedAndGoesPending() throws IOException {
         // The personal check passed (state 7): the company check is open.
         audit("10002", "person", "2", "");
+        audit("10002", "corp", "0", "");
         login(FREE_USER, FREE_PASSWORD);
         PersonalFragment tab = personalTab();
         tab.mPersonalCompanyAuthRowView.performClick();
@@ -33,6 +34,7 @@ public class CompanyAuthTest extends UserTestBase {
         assertEquals("2", form.authType);
 
         pickPicture(form, form.mAuthAddPictureIv::performClick, photo("licence.png"));
+        await(() -> form.licenseUrl != null);
         form.mAuthCompanyEt.setText("西北商贸");
         form.mAuthNameEt.setText("李明");
         form.mAuthNumberEt.setText("91610112MA6W2P8L4C");
@@ -52,6 +54,7 @@ public class CompanyAuthTest extends UserTestBase {
     @Test
     public void shortCompanyNamesAndBadCreditCodesAreRefused() {
         audit("10002", "person", "2", "");
+        audit("10002", "corp", "0", "");
         login(FREE_USER, FREE_PASSWORD);
         personalTab().mPersonalCompanyAuthRowView.performClick();
         next(CompanyAuthActivity.class).findViewById(com.telvilio.business.R.id.company_scrollview_personal_tv).performClick();
@@ -59,9 +62,6 @@ public class CompanyAuthTest extends UserTestBase {
         assertEquals("1", form.authType);
 
         form.mAuthCompanyEt.setText("西北");
-        System.out.println("DBG state " + form.authState + " sc=" + form.mCompanyAuthSc.getVisibility() + " presenter=" + form.presenter + " clickable=" + form.mCompanyAuthTv.hasOnClickListeners());
-        form.validateForm();
-        System.out.println("DBG toast " + toast());
         submit(form);
         assertEquals("公司名称不能少于4个字或超过25个字", toast());
         form.mAuthCompanyEt.setText("西安西北商贸有限公司");
@@ -74,6 +74,6 @@ public class CompanyAuthTest extends UserTestBase {
 
     private static void submit(CompanyAuthInformationActivity form) {
         form.mCompanyAuthTv.performClick();
-        settle();
+        settleLoading();
     }
 }

@@ -38,6 +38,7 @@ public class PersonalAuthTest extends UserTestBase {
         auth.mLoginTv.performClick();
         settle();
         tap(auth, "继续");
+        settleLoading();
 
         assertEquals("认证资料提交成功", auth.mAuthResultTv.getText().toString());
         assertEquals(6, UserSession.getInstance().getUser().mUserState);
@@ -64,7 +65,7 @@ public class PersonalAuthTest extends UserTestBase {
     private static PersonalAuthActivity open(PersonalFragment tab) {
         tab.mPersonalNameAuthRowView.performClick();
         PersonalAuthActivity auth = next(PersonalAuthActivity.class);
-        settle();
+        await(() -> auth.chanceCount != -1 || auth.mPersonAuthSc.getVisibility() != View.VISIBLE);
         return auth;
     }
 }

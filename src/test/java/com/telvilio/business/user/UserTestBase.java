@@ -19,10 +19,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 import app.user.UserSession;
+import ui.loading.LoadingDialog;
 
 /**
  * Real-name checks, refresh and member upgrade, reached from the personal tab of a logged-in seller.
@@ -31,6 +33,19 @@ public abstract class UserTestBase extends PersonalTestBase {
     /** User 10002 of the seed: a free account (member type 0), nothing authenticated. */
     protected static final String FREE_USER = "xibei_trade";
     protected static final String FREE_PASSWORD = "Xb654321";
+
+    /** Lets the app work until the condition holds (at most some ten seconds). */
+    protected static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        settle();
+    }
+
+    /** Waits for a chain of requests run behind the loading dialog, until the dialog is gone. */
+    protected static void settleLoading() {
+        await(LoadingDialog.dialogs::isEmpty);
+    }
 
     /** The account's member record as the server serves it (corp_info). */
     protected static JsonObject corpInfo() {
@@ -50,7 +65,7 @@ public abstract class UserTestBase extends PersonalTestBase {
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        settle();
+        settleLoading();
     }
 
     /** A photo on the device: a small PNG whose text chunks carry what is printed on it (key, value, ...). */

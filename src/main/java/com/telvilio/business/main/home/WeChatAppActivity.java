@@ -223,7 +223,6 @@ public class WeChatAppActivity extends PermissionsActivity {
             }
             ToastUtils.showShort("保存成功");
         } catch (Exception e) {
-            e.printStackTrace(System.out);//PROBE
             ToastUtils.showShort("保存失败");
         }
     }

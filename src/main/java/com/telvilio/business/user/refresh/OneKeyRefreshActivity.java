@@ -170,9 +170,8 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
 
                                                 @Override
                                                 public void onComplete() {
-                                                    // Flag 0 (no reply yet) and 3 (request failure or
-                                                    // the "-101" reply) both land in the default failure
-                                                    // branch.
+                                                    // Flag 0 (no reply yet) and 3 (request failure) both
+                                                    // land in the default failure branch.
                                                     switch (mOverFlag) {
                                                         default:
                                                             //刷新失败

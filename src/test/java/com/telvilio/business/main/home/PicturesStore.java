@@ -5,20 +5,16 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The device's pictures store (the "media" provider): each inserted row gets a file its bytes are written to.
+ * The device's pictures store (the "media" provider): numbers the rows inserted, 1, 2, ...; the
+ * test hands each row's byte stream to the content resolver.
  */
 public class PicturesStore extends ContentProvider {
     public final List<ContentValues> rows = new ArrayList<>();
-    public final List<File> files = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -27,19 +23,8 @@ public class PicturesStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        try {
-            files.add(File.createTempFile("picture", ".jpg"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
         rows.add(values);
         return ContentUris.withAppendedId(uri, rows.size());
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = files.get((int) ContentUris.parseId(uri) - 1);
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.telvilio.business.main.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
+import android.graphics.drawable.TransitionDrawable;
 import android.provider.MediaStore;
 
 import com.telvilio.business.R;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Files;
+import java.io.ByteArrayOutputStream;
 
 /**
  * The purchase-service pages and the WeChat mini-program page, opened from the home tab.
@@ -44,27 +45,28 @@ public class ServicePagesTest extends HomeTestBase {
     }
 
     @Test
-    public void miniProgramShowsItsCodeAndLongPressSavesIt() throws Exception {
+    public void miniProgramShowsItsCodeAndLongPressSavesIt() {
         login(MEMBER, MEMBER_PASSWORD);
         home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
         WeChatAppActivity page = next(WeChatAppActivity.class);
-        waitFor(() -> page.mWeChatErWeiMaIv.getDrawable() != null);
+        // The code the server drew fades in over the placeholder.
+        waitFor(() -> page.mWeChatErWeiMaIv.getDrawable() instanceof TransitionDrawable);
         assertEquals("  微信小程序服务已开通（2024.06.01-2026.05.31）", page.mHuiWxTipTv.getText().toString());
         assertEquals("宁波东方五金工具有限公司", page.mHuiWxNameTv.getText().toString());
-        assertNotNull(page.mWeChatErWeiMaIv.getDrawable());
+
+        // The pictures store: the row the page inserts, and the stream its bytes go to.
+        PicturesStore store = Robolectric.setupContentProvider(PicturesStore.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(page.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(page.getContentResolver()).setNextDatabaseIdForInserts(7);
-        android.net.Uri probe = page.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues());
-        System.out.println("PROBE uri " + probe);
-        try { System.out.println("PROBE os " + page.getContentResolver().openOutputStream(probe)); } catch (Exception e) { e.printStackTrace(System.out); }
         page.mWeChatErWeiMaIv.performLongClick();
         waitFor(() -> find(page.getWindow().getDecorView(), SaveDialog.class) != null);
         SaveDialog dialog = find(page.getWindow().getDecorView(), SaveDialog.class);
         dialog.findViewById(R.id.dialog_save_picture_tv).performClick();
         assertEquals("保存成功", lastToast());
         assertEquals("hc", store.rows.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-        byte[] saved = Files.readAllBytes(store.files.get(0).toPath());
+        byte[] saved = picture.toByteArray();
         assertTrue(saved.length > 100 && (saved[0] & 0xff) == 0xFF && (saved[1] & 0xff) == 0xD8);
         assertTrue(dialog.isDismiss());
     }
