@@ -114,7 +114,7 @@ final class MessageApi implements StubServer.Area {
                 return ok("success", quoteInfo(quote(need(user), p.get("quote_id"))));
             case "/__test/chat/buyer_say": {
                 // The buyer's side of a chat, for tests: a buyer writes into a conversation.
-                JsonObject c = conversationBySid(p.get("sid"));
+                JsonObject c = conversation(null, p.get("sid"));
                 JsonObject m = addMessage(c, str(c, "buyer"), str(c, "seller"), "text", need(p, "content", "content"));
                 return ok("success", obj("msg_id", m.get("msgId").getAsInt()));
             }
@@ -160,40 +160,27 @@ final class MessageApi implements StubServer.Area {
         return str(buyer, "contact").isEmpty() ? str(buyer, "corp") : str(buyer, "contact");
     }
 
-    JsonObject conversationBySid(String sid) {
-        for (JsonObject c : conversations) {
-            if (str(c, "sid").equals(sid)) {
-                return c;
-            }
-        }
-        throw new StubServer.Refusal("-1", "会话不存在");
+    /** The conversation with this sid; given a user, only one of that seller's. */
+    JsonObject conversation(JsonObject user, String sid) {
+        return byId(conversations, "sid", sid, user, "会话不存在");
     }
 
-    JsonObject conversation(JsonObject user, String sid) {
-        JsonObject c = conversationBySid(sid);
-        if (!str(c, "seller").equals(str(user, "userId"))) {
-            throw new StubServer.Refusal("-1", "会话不存在");
+    /** The item whose key is id (and, given a seller, is that seller's); refused with missing otherwise. */
+    static JsonObject byId(List<JsonObject> items, String key, String id, JsonObject seller, String missing) {
+        for (JsonObject item : items) {
+            if (str(item, key).equals(id) && (seller == null || str(item, "seller").equals(str(seller, "userId")))) {
+                return item;
+            }
         }
-        return c;
+        throw new StubServer.Refusal("-1", missing);
     }
 
     List<JsonObject> conversationsOf(JsonObject user) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : conversations) {
-            if (str(c, "seller").equals(str(user, "userId"))) {
-                list.add(c);
-            }
-        }
-        return list;
+        return StubServer.where(conversations, "seller", str(user, "userId"));
     }
 
     List<JsonObject> messagesOf(JsonObject c) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : s.messages) {
-            if (str(m, "sid").equals(str(c, "sid"))) {
-                list.add(m);
-            }
-        }
+        List<JsonObject> list = StubServer.where(s.messages, "sid", str(c, "sid"));
         list.sort(Comparator.comparingInt(m -> m.get("msgId").getAsInt()));
         return list;
     }
@@ -228,13 +215,13 @@ final class MessageApi implements StubServer.Area {
                 "isowner", str(m, "from").equals(str(user, "userId")), "sid", m.get("sid").getAsInt());
         switch (type) {
             case "bc":
-                b.add("bcinfo", bcInfo(product(s.userById(str(conversationBySid(str(m, "sid")), "seller")), str(m, "content"))));
+                b.add("bcinfo", bcInfo(product(s.userById(str(conversation(null, str(m, "sid")), "seller")), str(m, "content"))));
                 break;
             case "inquiry":
-                b.add("inquiry", inquiry(str(m, "content"), conversationBySid(str(m, "sid"))));
+                b.add("inquiry", inquiry(str(m, "content"), conversation(null, str(m, "sid"))));
                 break;
             case "quote": {
-                JsonObject q = quoteById(str(m, "content"));
+                JsonObject q = quote(null, str(m, "content"));
                 b.add("quote", obj("id", q.get("id").getAsInt(), "bc_info", bcInfo(product(s.userById(str(q, "seller")), str(q, "bc_id"))),
                         "unit_price", str(q, "unit_price"), "supply_date", str(q, "supply_date"),
                         "supply_quantity", str(q, "supply_quantity"), "seller_delivery_address", str(q, "seller_delivery_address")));
@@ -548,21 +535,9 @@ final class MessageApi implements StubServer.Area {
         return ok("success", obj("pages", Math.max(1, (found.size() + size - 1) / size), "list", list));
     }
 
-    JsonObject quoteById(String id) {
-        for (JsonObject q : quotes) {
-            if (str(q, "id").equals(id)) {
-                return q;
-            }
-        }
-        throw new StubServer.Refusal("-1", "报价不存在");
-    }
-
+    /** The quote with this id; given a user, only one of that seller's. */
     JsonObject quote(JsonObject user, String id) {
-        JsonObject q = quoteById(id);
-        if (!str(q, "seller").equals(str(user, "userId"))) {
-            throw new StubServer.Refusal("-1", "报价不存在");
-        }
-        return q;
+        return byId(quotes, "id", id, user, "报价不存在");
     }
 
     /** Refusals carry the reason in data.msg too: that is where the app reads it. */

@@ -92,10 +92,6 @@ public final class StubServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) {
-        System.out.println(start().url());
-    }
-
     /** A refused request: answered with HTTP 200 and {code, msg}, as the real backend does. */
     static final class Refusal extends RuntimeException {
         final String code;
@@ -372,21 +368,22 @@ public final class StubServer {
     }
 
     List<JsonObject> cluesOf(JsonObject user) {
+        return where(clues, "sellerId", str(user, "userId"));
+    }
+
+    /** The items whose key has this value, in their order. */
+    static List<JsonObject> where(List<JsonObject> items, String key, String value) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : clues) {
-            if (str(c, "sellerId").equals(str(user, "userId"))) {
-                list.add(c);
+        for (JsonObject o : items) {
+            if (str(o, key).equals(value)) {
+                list.add(o);
             }
         }
         return list;
     }
 
     int count(List<JsonObject> list, String key, String value) {
-        int n = 0;
-        for (JsonObject o : list) {
-            n += str(o, key).equals(value) ? 1 : 0;
-        }
-        return n;
+        return where(list, key, value).size();
     }
 
     // ---------------------------------------------------------------- endpoints

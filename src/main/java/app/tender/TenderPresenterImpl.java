@@ -36,7 +36,7 @@ public class TenderPresenterImpl extends EmptyStateView<TenderView> implements T
     public void requestTenderInfo(String tenderId) {
         // The view must be an Activity for this cast. Both result handlers dismiss the dialog, so
         // it closes on success and on error.
-        LoadingDialog.show2((Activity) getView());
+        LoadingDialog.show((Activity) getView());
         RxHttp.postForm("https://api.example/api/seller/tender-info")
                 .add("id", tenderId)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)

@@ -56,7 +56,7 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
     public void checkContact(int id) {
         // The view must be an Activity for this cast. Both the success and the error handler close
         // the dialog through dismissAll.
-        LoadingDialog.show2((Activity) getView());
+        LoadingDialog.show((Activity) getView());
         RxHttp.get("https://dealmaker.hc360.com/api/seller/perms/contact")
                 .add("inquiryid", id)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
@@ -74,7 +74,7 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
     public void loadBuyerInfo(String id) {
         // The view must be an Activity here too. Both handlers dismiss the dialog before updating
         // the view.
-        LoadingDialog.show2((Activity) getView());
+        LoadingDialog.show((Activity) getView());
         RxHttp.get("https://dealmaker.hc360.com/api/seller/inquiry/buyer")
                 .add("id", id)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)

@@ -24,8 +24,8 @@ import rxhttp.wrapper.param.RxHttp;
 public class SearchPresenterImpl extends EmptyStateView<SearchView> implements SearchPresenter {
 
     /**
-     * Read once, when the presenter is created with its screen. Every request here sends this value
-     * rather than the session's current token.
+     * Read once, when the presenter is created. Every request here sends this value rather than
+     * the session's current token.
      */
     public final String accessToken = UserSession.getInstance().getUser().accessToken;
     // total page count reported by the last successful search
@@ -38,7 +38,7 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
     @Override
     public void loadHotWords() {
         // The view must be a SearchActivity. Both handlers dismiss the dialog.
-        LoadingDialog.show2((SearchActivity) getView());
+        LoadingDialog.show((SearchActivity) getView());
         RxHttp.get("https://dealmaker.hc360.com/api/seller/search/index")
                 .addHeader("ssouser", accessToken)
                 .asClass(HistoryHotWordBean.class)
@@ -96,7 +96,7 @@ public class SearchPresenterImpl extends EmptyStateView<SearchView> implements S
 
     @Override
     public void clearHistory() {
-        LoadingDialog.show2((SearchActivity) getView());
+        LoadingDialog.show((SearchActivity) getView());
         // This is a JSON POST with no body fields. Success comes from isSuccess(), not from the
         // code "0" check used elsewhere.
         RxHttp.postJson("https://dealmaker.hc360.com/api/seller/search/clear")

@@ -38,10 +38,6 @@ public class LoadingDialog {
         showIndicator(context, defaultIndicator);
     }
 
-    public static void show2(Context context) {
-        show(context);
-    }
-
     public static AppCompatDialog createDialog(Context context, AVLoadingIndicatorView view) {
         AppCompatDialog dialog = new AppCompatDialog(context, R.style.dialog);
         int screenWidth = ScreenUtils.getScreenWidth();

@@ -195,7 +195,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         // Parameters are stored first, so send, poll and tag calls can use them before the chat
         // info arrives.
         initChatParams(sid, toId, userType, inquiryId, inquiryType);
-        LoadingDialog.show2((ChatActivity) getView());
+        LoadingDialog.show((ChatActivity) getView());
         RxHttpNoBodyParam param = RxHttp.get("https://chat.example/api/chat/chat");
 
         // An empty sid is left out of the request. applyChatInfo then fills it from the response.
@@ -219,7 +219,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
     public void changeClientType(String newType) {
         // Sends the sid, mobile and inquiryId from the loaded chat, so call it after chat info has
         // arrived. On error the view is not told.
-        LoadingDialog.show2((Activity) getView());
+        LoadingDialog.show((Activity) getView());
         RxHttp.postForm("https://chat.example/api/chat/contact/tag")
                 .add("sid", sid)
                 .add("mobile", mobile)

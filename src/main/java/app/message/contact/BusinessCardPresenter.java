@@ -29,7 +29,7 @@ public class BusinessCardPresenter extends EmptyStateView<BusinessCardView> impl
      */
     @Override
     public void loadBusinessCard(int user) {
-        LoadingDialog.show2((Activity) getView());
+        LoadingDialog.show((Activity) getView());
         RxHttp.get("https://api.vendor.example/corp/app/v2/buyer/card/%d", user)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .asClass(BusinessCardBean.class)

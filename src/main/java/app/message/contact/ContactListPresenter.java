@@ -43,7 +43,7 @@ public class ContactListPresenter extends EmptyStateView<ContactListView> implem
      */
     @Override
     public void loadContactList(String tag) {
-        LoadingDialog.show2((ContactListActivity) getView());
+        LoadingDialog.show((ContactListActivity) getView());
         RxHttp.get("https://dealmaker.vendor.example/api/chat/contactlist")
                 .add("tag", tag)
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)

@@ -35,7 +35,7 @@ public class SystemMessagePresenter extends EmptyStateView<SystemMessageView> im
      */
     @Override
     public void loadSystemMessages() {
-        LoadingDialog.show2((SystemMessageActivity) getView());
+        LoadingDialog.show((SystemMessageActivity) getView());
         RxHttp.get("https://api.vendor.example/corp/p4p/get_message")
                 .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
                 .addHeader("Cookie", "HC360.SSOUser="+UserSession.getInstance().getUser().accessToken)

@@ -42,17 +42,12 @@ public class MainTabPresenterImpl extends EmptyStateView<MainTabView> implements
         current = index;
         if (pages[index] == null) {
             pages[index] = createPage(index);
-            if (pages[index] != null) {
-                getView().addFragment(pages[index]);
-            }
+            getView().addFragment(pages[index]);
         } else {
             getView().showFragment(pages[index]);
         }
     }
 
-    /**
-     * null leaves the tab empty.
-     */
     public Fragment createPage(int index) {
         switch (index) {
             case 0:

@@ -23,7 +23,23 @@ public class FlowLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int limit = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec);
-        int right = limit - getPaddingRight();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != GONE) {
+                measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0, heightMeasureSpec, 0);
+            }
+        }
+        int[] size = flow(limit - getPaddingRight(), false);
+        int width = widthMode == MeasureSpec.EXACTLY ? limit : Math.min(limit, size[0] + getPaddingRight());
+        setMeasuredDimension(width, resolveSize(size[1] + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        flow(r - l - getPaddingRight(), true);
+    }
+
+    /** Walks the measured children in rows that end at right, laying them out if asked; returns the widest row's end and the bottom. */
+    private int[] flow(int right, boolean layout) {
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int rowHeight = 0;
@@ -33,7 +49,6 @@ public class FlowLayout extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = lp.leftMargin + child.getMeasuredWidth() + lp.rightMargin;
             int h = lp.topMargin + child.getMeasuredHeight() + lp.bottomMargin;
@@ -41,41 +56,16 @@ public class FlowLayout extends ViewGroup {
                 x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
+            }
+            if (layout) {
+                child.layout(x + lp.leftMargin, y + lp.topMargin,
+                        x + lp.leftMargin + child.getMeasuredWidth(), y + lp.topMargin + child.getMeasuredHeight());
             }
             x += w;
             rowHeight = Math.max(rowHeight, h);
             widest = Math.max(widest, x);
         }
-        int width = widthMode == MeasureSpec.EXACTLY ? limit
-                : Math.min(limit, widest + getPaddingRight());
-        setMeasuredDimension(width, resolveSize(y + rowHeight + getPaddingBottom(), heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int right = r - l - getPaddingRight();
-        int x = getPaddingLeft();
-        int y = getPaddingTop();
-        int rowHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = lp.leftMargin + child.getMeasuredWidth() + lp.rightMargin;
-            int h = lp.topMargin + child.getMeasuredHeight() + lp.bottomMargin;
-            if (x > getPaddingLeft() && x + w > right) {
-                x = getPaddingLeft();
-                y += rowHeight;
-                rowHeight = 0;
-            }
-            int left = x + lp.leftMargin;
-            int top = y + lp.topMargin;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += w;
-            rowHeight = Math.max(rowHeight, h);
-        }
+        return new int[] {widest, y + rowHeight};
     }
 
     @Override

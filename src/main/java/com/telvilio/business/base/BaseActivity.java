@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -89,22 +88,6 @@ public abstract class BaseActivity extends FragmentActivity implements HasMvpCon
     public void protectApp() {
         ARouter.getInstance().build("/splash/splash_activity").navigation();
         finish();
-    }
-
-    public void showError2(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void showError3(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void showToast(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void onLoginError(String msg) {
-        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -6,4 +6,8 @@ package com.telvilio.business.base;
 public class BaseBean extends BaseModel {
     public String code;
     public String msg;
+
+    public String getCode() {
+        return code;
+    }
 }

@@ -242,7 +242,7 @@ public abstract class PermissionsActivity extends BaseActivity {
             } else {
                 // The loading dialog is shown before the typed callback. The default
                 // implementation dismisses it again.
-                LoadingDialog.show2(this);
+                LoadingDialog.show(this);
                 onPicturesSelectedWithType(pictures, selectionType);
             }
         }

@@ -148,7 +148,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
                 // sent. When offline, a tap does nothing further.
                 if (isValidPhoneAndCode(phoneNumber, phoneNumberCode)) {
                     if (NetworkUtils.isConnected()) {
-                        LoadingDialog.show2(this);
+                        LoadingDialog.show(this);
                         // A successful check continues in onSmsCodeVerified, which exchanges the
                         // returned data for a token.
                         bindPresenter.checkCaptchaAndSendSms(accessToken, phoneNumber, phoneNumberCode);
@@ -207,8 +207,6 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
     public void showError(String error) {
         showError2(error);
     }
-
-    @Override
     public void showError2(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }

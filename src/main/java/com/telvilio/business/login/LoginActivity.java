@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                                 @Override
                                 public void onStart() {
                                     if (NetworkUtils.isConnected()) {
-                                        LoadingDialog.show2(LoginActivity.this);
+                                        LoadingDialog.show(LoginActivity.this);
                                         loginPresenter.requestTicket(false);
                                     }
                                 }
@@ -260,7 +260,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                         }
                     } else {
                         if (NetworkUtils.isConnected()) {
-                            LoadingDialog.show2(this);
+                            LoadingDialog.show(this);
                             loginPresenter.requestTicket(true);
                         }
                     }
@@ -344,7 +344,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 @Override
                 public void onStart() {
                     if (NetworkUtils.isConnected()) {
-                        LoadingDialog.show2(LoginActivity.this);
+                        LoadingDialog.show(LoginActivity.this);
                         loginPresenter.requestTicket(false);
                     }
                 }
@@ -412,8 +412,6 @@ public class LoginActivity extends BaseActivity implements CountdownView,
     public void showError(String error) {
         showError3(error);
     }
-
-    @Override
     public void showError3(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }

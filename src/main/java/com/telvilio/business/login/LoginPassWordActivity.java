@@ -111,8 +111,6 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
     public boolean getKeyboardEnable() {
         return true;
     }
-
-    @Override
     public void onLoginError(String message) {
         showError(message);
     }
@@ -141,7 +139,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     // when no request went out, so the next prompt in handleCodeLogin fetches a
                     // new ticket instead of reusing this one.
                     if (NetworkUtils.isNetworkAvailable()) {
-                        LoadingDialog.show2(LoginPassWordActivity.this);
+                        LoadingDialog.show(LoginPassWordActivity.this);
                         passwordPresenter.loginWithPassword(account, password, message, verifyCode);
                     }
                     verifyCode = "";
@@ -153,7 +151,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     // Requests a new ticket with false, unlike the first request in
                     // handleCodeLogin, which passes true.
                     if (NetworkUtils.isNetworkAvailable()) {
-                        LoadingDialog.show2(LoginPassWordActivity.this);
+                        LoadingDialog.show(LoginPassWordActivity.this);
                         passwordPresenter.requestTicket(false);
                     }
                 }
@@ -228,7 +226,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                 // The loading dialog appears before the check; handleCodeLogin dismisses it when a
                 // captcha is needed.
                 if (checkInput(account, password) && NetworkUtils.isNetworkAvailable()) {
-                    LoadingDialog.show2(this);
+                    LoadingDialog.show(this);
                     passwordPresenter.checkPasswordCodeRequired(account);
                 }
                 break;
@@ -328,7 +326,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                         @Override
                         public void onMessage(String message) {
                             if (NetworkUtils.isNetworkAvailable()) {
-                                LoadingDialog.show2(LoginPassWordActivity.this);
+                                LoadingDialog.show(LoginPassWordActivity.this);
                                 passwordPresenter.loginWithPassword(account, password, message, verifyCode);
                             }
                             verifyCode = "";
@@ -338,7 +336,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                         @Override
                         public void onStart() {
                             if (NetworkUtils.isNetworkAvailable()) {
-                                LoadingDialog.show2(LoginPassWordActivity.this);
+                                LoadingDialog.show(LoginPassWordActivity.this);
                                 passwordPresenter.requestTicket(false);
                             }
                         }
@@ -349,7 +347,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                 }
             } else {
                 if (NetworkUtils.isNetworkAvailable()) {
-                    LoadingDialog.show2(this);
+                    LoadingDialog.show(this);
                     passwordPresenter.requestTicket(true);
                 }
             }

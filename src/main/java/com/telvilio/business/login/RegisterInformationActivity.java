@@ -184,8 +184,6 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
   public void onRegisterSuccess(String token) {
     verifyPresenter.requestToken(token, null);
   }
-
-  @Override
   public void showToast(String error) {
     Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
   }

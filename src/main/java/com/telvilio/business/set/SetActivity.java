@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.common.util.AppUtils;
 import common.util.NetworkUtils;
 import com.app.common.view.BaseView;
 import app.annotation.BindLayout;
@@ -155,7 +156,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                         }
                         UserSession.getInstance().logout();
                         ARouter.getInstance().build("/login/login_activity").navigation();
-                        com.app.common.util.AppUtils.getInstance().exitApp();
+                        AppUtils.getInstance().exitApp();
                     }
 
                     @Override

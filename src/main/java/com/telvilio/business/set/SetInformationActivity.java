@@ -83,7 +83,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
                             }
                             // The loading dialog is shown only after validation and the network
                             // check pass, so a rejected tap leaves no dialog open.
-                            LoadingDialog.show2(this);
+                            LoadingDialog.show(this);
                             // ticket comes from SetPhoneInformationActivity.showTicket, after the
                             // code for the currently bound number was checked there.
                             presenter.verifyPhone(phoneNumber, vaildateCode, ticket);
@@ -99,7 +99,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
                             if (!NetworkUtils.isConnected()) {
                                 return;
                             }
-                            LoadingDialog.show2(this);
+                            LoadingDialog.show(this);
                             presenter.changePassword(originPassword, newPassword);
                         }
                         break;
@@ -127,7 +127,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
                             if (!NetworkUtils.isConnected()) {
                                 return;
                             }
-                            LoadingDialog.show2(this);
+                            LoadingDialog.show(this);
                             presenter.changeEmail(emailAddress);
                         } else {
                             ToastUtils.showShort("邮箱格式不正确");
@@ -337,7 +337,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
 
     @Override
     public void showSmsSent(String result, String msg) {
-        // "0" is the only success result. Anything else calls startTimer(0) and passes the
+        // "0" is the only success result. Anything else calls setSeconds(0) and passes the
         // returned msg on.
         if ("0".equals(result)) {
             ToastUtils.showShort("验证码已发送");

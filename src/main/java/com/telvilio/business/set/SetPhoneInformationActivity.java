@@ -62,7 +62,7 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
                     if (!NetworkUtils.isConnected()) {
                         return;
                     }
-                    LoadingDialog.show2(this);
+                    LoadingDialog.show(this);
                     // 验证短信验证码
                     presenter.verifyCaptcha(vaildateCode);
                 }
@@ -145,7 +145,7 @@ public class SetPhoneInformationActivity extends BaseActivity implements Countdo
 
     @Override
     public void showSmsSent(String result, String msg) {
-        // "0" is the only success result. Anything else calls startTimer(0) and passes msg on.
+        // "0" is the only success result. Anything else calls setSeconds(0) and passes msg on.
         if ("0".equals(result)) {
             ToastUtils.showShort("验证码已发送");
         } else {

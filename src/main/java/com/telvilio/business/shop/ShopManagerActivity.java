@@ -231,7 +231,7 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
         // connection the click does nothing.
         if (shopInformation == null) {
             if (NetworkUtils.isConnected()) {
-                LoadingDialog.show2(ShopManagerActivity.this);
+                LoadingDialog.show(ShopManagerActivity.this);
                 presenter.loadShopInfo();
             }
         } else {
@@ -294,7 +294,7 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
 
                 if (shopInformation == null) {
                     if (NetworkUtils.isConnected()) {
-                        LoadingDialog.show2(ShopManagerActivity.this);
+                        LoadingDialog.show(ShopManagerActivity.this);
                         presenter.loadShopInfo();
                     }
                 } else {

@@ -50,7 +50,7 @@ public class InquiryTest extends FindTestBase {
 
     @Test
     public void freeMemberContactsOneBuyerThenGetsTheUpgradeDialog() {
-        loginAfterSplash(FREE, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         ARouter.getInstance().build("/info/inquiry_activity").withString("id", "30001").navigation();
         InquiryActivity first = next(InquiryActivity.class);
         waitFor(() -> first.clueId == 30001);

@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvilio.business.R;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.find.FindFragment;
 import com.telvilio.business.main.find.search.SearchActivity;
 import com.telvilio.business.main.find.search.view.SearchResultView;
 
 import org.junit.Test;
-
-import app.user.UserSession;
 
 /**
  * Job 2: searching clues.
@@ -82,20 +79,19 @@ public class SearchTest extends FindTestBase {
         assertEquals(2, again.mHistoryHotView.historyFlow.getChildCount());
         again.findViewById(R.id.tv_clear_history).performClick();
         assertEquals(View.GONE, again.mHistoryHotView.historyLayout.getVisibility());
-        String token = UserSession.getInstance().getUser().accessToken;
-        waitFor(() -> ServerDevices.get("/api/seller/search/index", token).getAsJsonObject("data").getAsJsonArray("his").size() == 0);
-        assertEquals(0, ServerDevices.get("/api/seller/search/index", token).getAsJsonObject("data").getAsJsonArray("his").size());
+        waitFor(() -> serverGet("/api/seller/search/index").getAsJsonObject("data").getAsJsonArray("his").size() == 0);
+        assertEquals(0, serverGet("/api/seller/search/index").getAsJsonObject("data").getAsJsonArray("his").size());
     }
 
     @Test
     public void emptyKeywordIsRefused() {
-        loginAfterSplash(MEMBER, MEMBER_PASSWORD);
+        login(MEMBER, MEMBER_PASSWORD);
         ARouter.getInstance().build("/search/search_activity").navigation();
         SearchActivity search = next(SearchActivity.class);
         waitFor(() -> search.mHistoryHotView.hotWordAdapter.getItemCount() > 0);
         search.findViewById(R.id.btn_search).performClick();
         idle(100);
-        assertEquals("请输入搜索关键词", lastToast());
+        assertEquals("请输入搜索关键词", toast());
         assertEquals(View.GONE, search.mResultView.getVisibility());
         assertTrue(search.mResultView.adapter.getData().isEmpty());
     }

@@ -37,8 +37,6 @@ public class TenderTest extends FindTestBase {
         assertEquals("南京市公共资源交易中心", tender.mTvFileName.getText().toString());
 
         tender.findViewById(R.id.tv_download).performClick();
-        // Lets the click debouncing (static, shared with later tests) enable clicks again.
-        idle(0);
         Intent web = nextIntent(CommonWebViewActivity.class);
         assertEquals("https://tender.example/notice/30015", web.getStringExtra("url"));
         assertEquals("南京市某中学五金工具采购项目招标公告", web.getStringExtra("title"));

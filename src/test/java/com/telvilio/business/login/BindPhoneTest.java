@@ -26,12 +26,12 @@ public class BindPhoneTest extends AppTestBase {
         bind.mPhoneNumberTv.performClick();
         settle();
         assertEquals("60s 后重发", bind.mPhoneNumberTv.getText().toString());
-        bind.mPhoneNumberCodeEt.setText(ServerDevices.sms("13900139000"));
+        bind.mPhoneNumberCodeEt.setText(sms("13900139000"));
         bind.mShopSetSaveTv.performClick();
         settle();
         nextIntent(MainActivity.class);
         assertTrue(UserSession.getInstance().isLoggedIn());
-        assertEquals("1", ServerDevices.get("/user/v1/app/check_mobile?telephone=13900139000", null)
+        assertEquals("1", serverGet("/user/v1/app/check_mobile?telephone=13900139000", null)
                 .getAsJsonObject("data").get("isBind").getAsString());
     }
 }

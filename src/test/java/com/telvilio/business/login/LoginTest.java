@@ -17,7 +17,6 @@ import com.telvilio.business.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.user.UserSession;
 
@@ -32,7 +31,8 @@ public class LoginTest extends AppTestBase {
         Drawable image = dialog.captchaImage.getDrawable();
         assertTrue("captcha image not loaded", image instanceof TransitionDrawable
                 && ((TransitionDrawable) image).getDrawable(1) instanceof BitmapDrawable);
-        ((EditText) dialog.findViewById(R.id.code_et)).setText(ServerDevices.captcha(dialog.seed));
+        String captcha = serverGet("/__test/captcha?seed=" + dialog.seed, null).get("data").getAsString();
+        ((EditText) dialog.findViewById(R.id.code_et)).setText(captcha);
         dialog.findViewById(R.id.confirm_tv).performClick();
         settle();
     }
@@ -57,12 +57,12 @@ public class LoginTest extends AppTestBase {
         login.mLoginCodeTv.performClick();
         settle();
         answerCaptcha((CodeDialog) login.codeDialog);
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码已发送", toast());
         assertEquals("60s 后重发", login.mLoginCodeTv.getText().toString());
         idle(1000);
         assertEquals("59s 后重发", login.mLoginCodeTv.getText().toString());
 
-        login.mLoginCodeEt.setText(ServerDevices.sms("13800138000"));
+        login.mLoginCodeEt.setText(sms("13800138000"));
         login.mLoginTv.performClick();
         settle();
         nextIntent(MainActivity.class);
@@ -82,24 +82,24 @@ public class LoginTest extends AppTestBase {
         login.mLoginNumberCet.setText("13800138000");
         assertEquals(View.INVISIBLE, login.mLoginPhoneErrorTv.getVisibility());
         login.mLoginTv.performClick();
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入验证码", toast());
         idle(0);
 
         login.mLoginCodeTv.performClick();
         settle();
         answerCaptcha((CodeDialog) login.codeDialog);
-        String wrong = ServerDevices.sms("13800138000").equals("000000") ? "111111" : "000000";
+        String wrong = sms("13800138000").equals("000000") ? "111111" : "000000";
         login.mLoginCodeEt.setText(wrong);
         login.mLoginTv.performClick();
         settle();
-        assertEquals("短信验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertEquals("短信验证码错误或已过期", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void passwordLoginAsksCaptchaAfterWrongPasswordThenOpensMain() {
         LoginPassWordActivity login = passwordLogin("dongfang_hw", "wrong123");
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号或密码错误", toast());
         assertNull(login.codeDialog);
 
         login.mLoginPasswordEt.setText("Hw123456");

@@ -19,7 +19,6 @@ import com.telvilio.business.webview.CommonWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.user.UserSession;
 
@@ -47,7 +46,7 @@ public class RegisterTest extends AppTestBase {
         two.mLoginCodeTv.performClick();
         settle();
         LoginTest.answerCaptcha((CodeDialog) two.codeDialog);
-        String code = ServerDevices.sms(phone);
+        String code = sms(phone);
         two.mRegisterCodeEt.setText(right ? code : code.equals("000000") ? "111111" : "000000");
         two.mLoginTv.performClick();
         settle();
@@ -73,7 +72,7 @@ public class RegisterTest extends AppTestBase {
         settle();
         nextIntent(MainActivity.class);
         assertTrue(UserSession.getInstance().isLoggedIn());
-        assertEquals("1", ServerDevices.get("/user/v1/app/check_mobile?telephone=13700137000", null)
+        assertEquals("1", serverGet("/user/v1/app/check_mobile?telephone=13700137000", null)
                 .getAsJsonObject("data").get("isBind").getAsString());
     }
 
@@ -84,12 +83,12 @@ public class RegisterTest extends AppTestBase {
         register.mLoginNumberCet.setText("13800138000");
         register.mLoginTv.performClick();
         settle();
-        assertEquals("该手机号已经注册", ShadowToast.getTextOfLatestToast());
+        assertEquals("该手机号已经注册", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         registerScreen("13600136000");
         RegisterTwoStepActivity two = stepTwoWithCode("13600136000", false);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误", toast());
         assertFalse(two.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

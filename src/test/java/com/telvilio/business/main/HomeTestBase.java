@@ -1,27 +1,18 @@
 package com.telvilio.business.main;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.gson.JsonObject;
 import com.telvilio.business.AppTestBase;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.home.HomeFragment;
 import com.telvilio.business.ui.MainActivity;
 import com.telvilio.business.user.entity.User;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import app.user.UserSession;
 import telvilio.main.tab.MainTabPresenterImpl;
@@ -35,18 +26,21 @@ public abstract class HomeTestBase extends AppTestBase {
     public static final String FREE = "xibei_trade";
     public static final String FREE_PASSWORD = "Xb654321";
 
-    /** Password login and token exchange; the session is saved as the login screens save it. Returns the access token. */
+    /**
+     * Password login and token exchange; the session is saved as the login screens save it, as after the splash.
+     * Returns the access token.
+     */
     protected static String login(String loginId, String password) {
-        JsonObject answer = ServerDevices.get("/user/app/v1/login/pwd?username=" + loginId + "&password=" + password, null);
-        String accessToken = answer.getAsJsonObject("data").get("accessToken").getAsString();
-        String token = ServerDevices.get("/mobile/token", accessToken).get("token").getAsString();
+        String accessToken = serverGet("/user/app/v1/login/pwd?username=" + loginId + "&password=" + password, null)
+                .getAsJsonObject("data").get("accessToken").getAsString();
+        String token = serverGet("/mobile/token", accessToken).get("token").getAsString();
         UserSession.getInstance().setUser(new User(accessToken, token));
+        UserSession.getInstance().setState(1);
         return accessToken;
     }
 
     /** The main screen without preloaded beans (as after a login), its requests answered. */
     protected static MainActivity startMain(String checkId) {
-        UserSession.getInstance().setState(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (checkId != null) {
             intent.putExtra("check_id", checkId);
@@ -60,39 +54,8 @@ public abstract class HomeTestBase extends AppTestBase {
         return main;
     }
 
-    /** Lets requests answer and the main thread run their results until the condition holds (at most 10 s). */
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("condition not met in time", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     protected static HomeFragment home(MainActivity main) {
         return (HomeFragment) ((MainTabPresenterImpl) main.navPresenter).pages[0];
-    }
-
-    /** The text of the last toast (utilcodex's toasts carry it in their own view). */
-    protected static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message == null ? text : message.getText().toString();
     }
 
     /** The first view of the type under root (popups lie over the content). */
@@ -109,5 +72,14 @@ public abstract class HomeTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** A finger pulling the view down from near its top. */
+    protected static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 }

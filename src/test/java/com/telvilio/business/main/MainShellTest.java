@@ -76,7 +76,7 @@ public class MainShellTest extends HomeTestBase {
         login(MEMBER, MEMBER_PASSWORD);
         MainActivity main = startMain(null);
         main.onBackPressed();
-        assertEquals("再点击一次返回退出程序", lastToast());
+        assertEquals("再点击一次返回退出程序", toast());
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

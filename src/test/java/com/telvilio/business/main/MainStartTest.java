@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.splash.SplashActivity;
 import com.telvilio.business.ui.MainActivity;
 
@@ -47,8 +46,7 @@ public class MainStartTest extends HomeTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle(0);
         assertTrue(home(main).mLoadComplete);
-        int unread = ServerDevices.get("/api/chat/cnt", UserSession.getInstance().getUser().accessToken)
-                .getAsJsonObject("data").get("unread").getAsInt();
+        int unread = serverGet("/api/chat/cnt").getAsJsonObject("data").get("unread").getAsInt();
         assertEquals("  " + unread + "  ", main.mMainBottomMessageCountTv.getText().toString());
         assertEquals(View.VISIBLE, main.mMainBottomFindBusinessIv.getVisibility());
     }

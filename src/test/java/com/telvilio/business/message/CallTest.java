@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.message.chat.ChatActivity;
 import com.telvilio.business.main.message.chat.entity.ChatBean;
 
@@ -29,14 +28,8 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
  */
 public class CallTest extends MessageTestBase {
 
-    static Intent nextCall() {
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        return call;
-    }
-
     static boolean bound(String telA) {
-        return "0".equals(ServerDevices.get("/__test/chat/binding?telA=" + telA, null).get("code").getAsString());
+        return "0".equals(serverGet("/__test/chat/binding?telA=" + telA, null).get("code").getAsString());
     }
 
     @Test
@@ -68,8 +61,8 @@ public class CallTest extends MessageTestBase {
 
             chat.trunkDialog.callerNameView.performClick();
             settle();
-            assertEquals("tel:17052810001", nextCall().getData().toString());
-            tapText(chat.trunkDialog, "已拨打");
+            assertEquals("tel:17052810001", nextIntent(Intent.ACTION_CALL).getData().toString());
+            tap(chat.trunkDialog, "已拨打");
             assertFalse(chat.trunkDialog.isShow());
             assertFalse(bound("13800138000"));
             List<ChatBean> rows = chat.chatAdapter.getData();
@@ -85,7 +78,7 @@ public class CallTest extends MessageTestBase {
         ChatActivity chat = openChat(openMessageTab(MEMBER, MEMBER_PASSWORD), 503);
         chat.mIvCall.performClick();
         settle();
-        assertEquals("tel:13857700004", nextCall().getData().toString());
+        assertEquals("tel:13857700004", nextIntent(Intent.ACTION_CALL).getData().toString());
         assertFalse(chat.trunkDialog.isShow());
         assertFalse(bound("13800138000"));
     }

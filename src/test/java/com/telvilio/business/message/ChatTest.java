@@ -103,7 +103,7 @@ public class ChatTest extends MessageTestBase {
         assertEquals("成交", chat.mTvClientType.getText().toString());
         chat.mTvClientType.performClick();
         assertTrue(chat.menuPop.isShow());
-        tapText(chat.menuPop, "潜在");
+        tap(chat.menuPop, "潜在");
         assertFalse(chat.menuPop.isShow());
         assertEquals("潜在", chat.mTvClientType.getText().toString());
         JsonArray cnt = serverGet("/api/chat/contactlist?tag=").getAsJsonObject("data").getAsJsonArray("cnt");

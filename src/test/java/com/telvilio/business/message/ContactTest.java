@@ -26,7 +26,7 @@ import java.util.List;
 public class ContactTest extends MessageTestBase {
 
     static ContactListActivity openContacts(MessageFragment tab) {
-        tapText(tab.rootView, "通讯录");
+        tap(tab.rootView, "通讯录");
         ContactListActivity book = next(ContactListActivity.class);
         settle();
         return book;

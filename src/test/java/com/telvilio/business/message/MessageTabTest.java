@@ -32,8 +32,8 @@ public class MessageTabTest extends MessageTestBase {
         assertEquals(501, rows.get(2).getSid());
         assertEquals(2, rows.get(2).getUnread_cnt());
         assertEquals("[商品]", rows.get(2).getLatest_msg());
-        assertNotNull(withText(tab.rootView, "苏州某机电厂"));
-        assertNotNull(withText(tab.rootView, "意向"));
+        assertNotNull(find(tab.rootView, "苏州某机电厂"));
+        assertNotNull(find(tab.rootView, "意向"));
 
         // Every 10 s page 1 is asked again; a new unread message of the first buyer refreshes it.
         buyerSays(501, "500套什么时候能发货？");
@@ -47,7 +47,7 @@ public class MessageTabTest extends MessageTestBase {
         assertEquals("502", chat.getStringExtra("contact_id"));
         assertEquals("2002", chat.getStringExtra("to_id"));
         assertEquals("30002", chat.getStringExtra("inquiry_id"));
-        tapText(tab.rootView, "通讯录");
+        tap(tab.rootView, "通讯录");
         nextIntent(ContactListActivity.class);
     }
 }

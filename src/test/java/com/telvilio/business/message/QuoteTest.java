@@ -34,12 +34,12 @@ public class QuoteTest extends MessageTestBase {
         form.mEtSupplyNum.setText("300");
         tap(form.mTvTime);
         ((DateDialog) form.dateDialog).datePicker.updateDate(2025, 1, 20);
-        tapText(form.dateDialog, "确定");
+        tap(form.dateDialog, "确定");
         tap(form.mTvPlace);
         settle();
-        tapText(form.areaDialog, "浙江");
-        tapText(form.areaDialog, "杭州");
-        tapText(form.areaDialog, "西湖区");
+        tap(form.areaDialog, "浙江");
+        tap(form.areaDialog, "杭州");
+        tap(form.areaDialog, "西湖区");
         form.mEtPhone.setText(phone);
     }
 

@@ -27,7 +27,7 @@ public class PersonalTest extends PersonalTestBase {
 
     @Test
     public void personalTabShowsTheAccountAndOpensItsPages() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         PersonalFragment tab = personalTab();
 
         assertEquals("东方五金", tab.mPersonalNicknameTv.getText().toString());
@@ -40,14 +40,12 @@ public class PersonalTest extends PersonalTestBase {
         tab.mPersonalInformationCl.performClick();
         nextIntent(UserInformationActivity.class);
         tab.mPersonalOnlineServiceRowView.performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:010-12345678", dial.getDataString());
+        assertEquals("tel:010-12345678", nextIntent(Intent.ACTION_DIAL).getDataString());
     }
 
     @Test
     public void aFreeAccountIsAskedToUpgradeInsteadOfRefreshing() {
-        login("xibei_trade", "Xb654321");
+        login(FREE, FREE_PASSWORD);
         PersonalFragment tab = personalTab();
         // Member type 0 (state 5): nothing authenticated, no shop; refresh needs a type above 3.
         assertFalse(tab.mShopSwitchView.isOpened());
@@ -59,7 +57,7 @@ public class PersonalTest extends PersonalTestBase {
 
     @Test
     public void settingsShowTheAccountAndLogoutEndsTheSession() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         SetActivity set = settings();
 
         assertEquals(serverUser().get("bindPhone").getAsString(), set.mSetPhoneRowView.valueTv.getText().toString());
@@ -71,14 +69,14 @@ public class PersonalTest extends PersonalTestBase {
 
         set.mSetLogOutTv.performClick();
         settle();
-        tap(set, "确定");
+        tap(set.getWindow().getDecorView(), "确定");
         assertNull(UserSession.getInstance().currentUser);
         nextIntent(LoginActivity.class);
     }
 
     @Test
     public void emailIsCheckedSavedAndShownInSettings() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         SetActivity set = settings();
         set.mSetBindEmailRowView.performClick();
         SetInformationActivity screen = next(SetInformationActivity.class);

@@ -19,7 +19,7 @@ public class PhoneChangeTest extends PersonalTestBase {
 
     @Test
     public void phoneChangesInTwoStepsWithSmsCodes() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         SetActivity set = PersonalTest.settings();
         set.mSetPhoneRowView.performClick();
         SetPhoneInformationActivity verify = next(SetPhoneInformationActivity.class);

@@ -2,14 +2,6 @@ package com.telvilio.business.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 
 import com.telvilio.business.main.personal.PersonalFragment;
 import com.telvilio.business.shop.AreaDialog;
@@ -17,11 +9,8 @@ import com.telvilio.business.user.information.UserInformationActivity;
 import com.telvilio.business.user.information.UserSetInformationActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.user.UserSession;
@@ -34,17 +23,9 @@ public class ProfileTest extends PersonalTestBase {
 
     @Test
     public void aPickedPictureBecomesTheAvatar() throws IOException {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         UserInformationActivity profile = profile(personalTab());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-
-        profile.mInformationHeaderIv.performClick();
-        // The gallery is a device: it hands back a picture file.
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        settle();
+        pickPicture(profile, profile.mInformationHeaderIv::performClick, photo("photo.png"));
 
         String url = UserSession.getInstance().getUser().profile;
         assertTrue(url, url.startsWith("https://imgup.b2b.tradeportal.example/pictures/"));
@@ -53,7 +34,7 @@ public class ProfileTest extends PersonalTestBase {
 
     @Test
     public void nicknameIsCheckedAndFollowedByTheOtherScreens() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         PersonalFragment tab = personalTab();
         UserInformationActivity profile = profile(tab);
         profile.mInformationNicknameRowView.performClick();
@@ -75,7 +56,7 @@ public class ProfileTest extends PersonalTestBase {
 
     @Test
     public void areaIsPickedProvinceCityDistrict() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         UserInformationActivity profile = profile(personalTab());
         assertEquals("浙江 宁波", profile.mInformationAreaRowView.valueTv.getText().toString());
         profile.mInformationAreaRowView.performClick();
@@ -83,9 +64,9 @@ public class ProfileTest extends PersonalTestBase {
 
         edit.mShopSetTypeEv.performClick();
         settle();
-        tap(edit, "广东");
-        tap(edit, "深圳");
-        tap(edit, "南山区");
+        tap(edit.getWindow().getDecorView(), "广东");
+        tap(edit.getWindow().getDecorView(), "深圳");
+        tap(edit.getWindow().getDecorView(), "南山区");
         assertEquals("广东深圳南山区", edit.mShopSetTypeEv.getText().toString());
         assertTrue(((AreaDialog) edit.popupView).isDismiss());
 
@@ -100,16 +81,5 @@ public class ProfileTest extends PersonalTestBase {
     private static UserInformationActivity profile(PersonalFragment tab) {
         tab.mPersonalInformationCl.performClick();
         return next(UserInformationActivity.class);
-    }
-
-    /** A photo on the device: a 300x200 image. */
-    private static File picture() throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 110, 220));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -18,7 +18,6 @@ import com.telvilio.business.AppTestBase;
 import com.telvilio.business.R;
 import com.telvilio.business.login.LoginActivity;
 import com.telvilio.business.login.LoginTest;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.set.SetActivity;
 import com.telvilio.business.ui.MainActivity;
 import com.telvilio.business.webview.CommonWebViewActivity;
@@ -51,6 +50,11 @@ public class PushTest extends AppTestBase {
         return counts;
     }
 
+    /** The user's push registration as the server keeps it. */
+    private static JsonObject push(String userId) {
+        return serverGet("/__test/push?uid=" + userId, null).getAsJsonObject("data");
+    }
+
     private static void login() {
         LoginTest.passwordLogin("dongfang_hw", "Hw123456");
         nextIntent(MainActivity.class);
@@ -60,7 +64,7 @@ public class PushTest extends AppTestBase {
     public void loginRegistersTheDeviceAndLogoutUnregistersIt() {
         login();
         assertTrue(PushManager.getInstance().getBindState());
-        String registrationId = ServerDevices.push("10001").get("registrationId").getAsString();
+        String registrationId = push("10001").get("registrationId").getAsString();
         assertFalse(registrationId.isEmpty());
 
         SetActivity settings = launch(SetActivity.class);
@@ -71,14 +75,13 @@ public class PushTest extends AppTestBase {
         settle();
         nextIntent(LoginActivity.class);
         assertFalse(PushManager.getInstance().getBindState());
-        assertEquals("", ServerDevices.push("10001").get("registrationId").getAsString());
+        assertEquals("", push("10001").get("registrationId").getAsString());
     }
 
     @Test
     public void tappedNotificationOpensItsRouteAndIsReported() throws Exception {
         login();
-        String accessToken = UserSession.getInstance().getUser().accessToken;
-        UserSession.getInstance().getUser().userId = ServerDevices.get("/user/v1/app/user_info", accessToken)
+        UserSession.getInstance().getUser().userId = serverGet("/user/v1/app/user_info")
                 .getAsJsonObject("data").get("userId").getAsString();
 
         Application app = RuntimeEnvironment.getApplication();
@@ -109,7 +112,7 @@ public class PushTest extends AppTestBase {
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(List.of(1, 0), badgeCounts(app));
         settle();
-        JsonObject push = ServerDevices.push("10001");
+        JsonObject push = push("10001");
         assertEquals("m-1", push.getAsJsonArray("opened").get(0).getAsString());
     }
 }

@@ -29,7 +29,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void shopProfileShowsTheServerRecord() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         ShopManagerActivity shop = shopManager(personalTab());
         assertEquals(serverShop().get("name").getAsString(), shop.mShopNameRowView.valueTv.getText().toString());
         assertEquals(serverShop().get("industry").getAsString(), shop.mShopTypeRowView.valueTv.getText().toString());
@@ -42,7 +42,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void openShopRuleDependsOnStateAndCompleteness() {
-        login("xibei_trade", "Xb654321");
+        login(FREE, FREE_PASSWORD);
         PersonalFragment tab = personalTab();
         // A reduced enterprise account (state 11) gets the rule at once.
         UserSession.getInstance().getUser().mUserState = 11;
@@ -64,7 +64,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void textFieldsAreSavedAndAnEmptyOneIsRefused() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         ShopManagerActivity shop = shopManager(personalTab());
         ShopSetActivity edit = edit(shop.mShopNameRowView);
         edit.mShopSetFullNameEt.setText("  ");
@@ -87,7 +87,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void pickedFieldsAreSaved() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         ShopManagerActivity shop = shopManager(personalTab());
         save(pick(edit(shop.mShopTypeRowView), "机械设备", "完成"));
         assertEquals("机械设备", shop.mShopTypeRowView.valueTv.getText().toString());
@@ -107,7 +107,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void mainProductsAreAddedDeletedAndSaved() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         ShopManagerActivity shop = shopManager(personalTab());
         shop.mShopGoodsRowView.performClick();
         AddMainProductActivity products = next(AddMainProductActivity.class);
@@ -132,7 +132,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void templatesShowTheCurrentOneAndTheOthersOnce() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         personalTab().mPersonalShopTemplateRowView.performClick();
         TemplatesActivity templates = next(TemplatesActivity.class);
         settle();
@@ -145,7 +145,7 @@ public class ShopTest extends PersonalTestBase {
 
     @Test
     public void businessOpportunityAndReleaseProductPages() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         personalTab().mPersonalBusinessOpportunityRowView.performClick();
         BusinessOpportunityActivity page = next(BusinessOpportunityActivity.class);
         assertEquals("商机管理", page.mCommonToolbarTitle.getText().toString());
@@ -170,7 +170,7 @@ public class ShopTest extends PersonalTestBase {
         edit.mShopSetTypeEv.performClick();
         settle();
         for (String choice : choices) {
-            tap(edit, choice);
+            tap(edit.getWindow().getDecorView(), choice);
         }
         return edit;
     }

@@ -25,7 +25,7 @@ public class CompanyAuthTest extends UserTestBase {
         // The personal check passed (state 7): the company check is open.
         audit("10002", "person", "2", "");
         audit("10002", "corp", "0", "");
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         PersonalFragment tab = personalTab();
         tab.mPersonalCompanyAuthRowView.performClick();
         CompanyAuthActivity kind = next(CompanyAuthActivity.class);
@@ -34,7 +34,7 @@ public class CompanyAuthTest extends UserTestBase {
         assertEquals("2", form.authType);
 
         pickPicture(form, form.mAuthAddPictureIv::performClick, photo("licence.png"));
-        await(() -> form.licenseUrl != null);
+        waitFor(() -> form.licenseUrl != null);
         form.mAuthCompanyEt.setText("西北商贸");
         form.mAuthNameEt.setText("李明");
         form.mAuthNumberEt.setText("91610112MA6W2P8L4C");
@@ -55,7 +55,7 @@ public class CompanyAuthTest extends UserTestBase {
     public void shortCompanyNamesAndBadCreditCodesAreRefused() {
         audit("10002", "person", "2", "");
         audit("10002", "corp", "0", "");
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         personalTab().mPersonalCompanyAuthRowView.performClick();
         next(CompanyAuthActivity.class).findViewById(com.telvilio.business.R.id.company_scrollview_personal_tv).performClick();
         CompanyAuthInformationActivity form = next(CompanyAuthInformationActivity.class);

@@ -18,13 +18,8 @@ import com.telvilio.business.user.upgrade.PaySuccessActivity;
 import com.telvilio.business.webview.CommonWebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.user.UserSession;
 
@@ -37,7 +32,7 @@ public class MemberUpgradeTest extends UserTestBase {
 
     @Test
     public void theMemberPageHandsOverToChoosingAPackage() throws IOException {
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         MemberUpgradeActivity page = memberPage();
         assertEquals("会员升级", page.<android.widget.TextView>findViewById(R.id.common_toolbar_title).getText().toString());
         WebView web = webView(page);
@@ -45,7 +40,8 @@ public class MemberUpgradeTest extends UserTestBase {
         assertEquals("HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken, CookieManager.getInstance().getCookie(MEMBER_PAGE));
 
         // The page the server serves calls the bridge from its button.
-        assertTrue(html("/m/activity.html?system=android").contains("window.android.memberUpgrade()"));
+        assertTrue(fetch("/m/activity.html?system=android", UserSession.getInstance().getUser().accessToken)
+                .contains("window.android.memberUpgrade()"));
         ((MemberUpgradeActivity.UpgradeJsBridge) shadowOf(web).getJavascriptInterface("android")).memberUpgrade();
         settle();
         next(MemberUpgradeChooseActivity.class);
@@ -53,7 +49,7 @@ public class MemberUpgradeTest extends UserTestBase {
 
     @Test
     public void anOrderStaysUnpaidUntilItIsPaid() {
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         MemberUpgradeChooseActivity choose = choose();
         choose.findViewById(R.id.service_type_ultimate_cl).performClick();
         settle();
@@ -81,7 +77,7 @@ public class MemberUpgradeTest extends UserTestBase {
         assertEquals("0", corpInfo().get("memberType").getAsString());
 
         // Only the test's own call marks the order paid.
-        call("GET", "/__test/pay?orderId=" + choose.orderNo, null, null);
+        serverGet("/__test/pay?orderId=" + choose.orderNo, null);
         shadowOf(choose).receiveResult(pay, Activity.RESULT_CANCELED, null);
         settleLoading();
         nextIntent(PaySuccessActivity.class);
@@ -93,13 +89,11 @@ public class MemberUpgradeTest extends UserTestBase {
 
     @Test
     public void thePaySuccessPageDialsTheServicePhone() {
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         PaySuccessActivity success = launch(PaySuccessActivity.class);
         assertEquals("会员升级", success.mCommonToolbarTitle.getText().toString());
         success.mPaySuccessPhoneLl.performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:010-55501234", dial.getDataString());
+        assertEquals("tel:010-55501234", nextIntent(Intent.ACTION_DIAL).getDataString());
         success.mCommonToolbarBackIv.performClick();
         assertTrue(success.isFinishing());
     }
@@ -123,13 +117,5 @@ public class MemberUpgradeTest extends UserTestBase {
     private static WebView webView(MemberUpgradeActivity page) {
         LinearLayout parent = page.findViewById(R.id.web_view_ll);
         return (WebView) ((android.view.ViewGroup) parent.getChildAt(0)).getChildAt(0);
-    }
-
-    private static String html(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestProperty("Cookie", "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -6,8 +6,6 @@ import com.telvilio.business.user.refresh.OneKeyRefreshActivity;
 
 import org.junit.Test;
 
-import app.user.UserSession;
-
 /**
  * One-key refresh twice in one day: the server refuses the second (code 101) and the screen says so.
  */
@@ -15,11 +13,10 @@ public class OneKeyRefreshOnceADayTest extends UserTestBase {
 
     @Test
     public void aSecondRefreshTheSameDayIsRefused() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         OneKeyRefreshActivity refresh = OneKeyRefreshTest.open();
         // Meanwhile the account is refreshed from elsewhere.
-        assertEquals("0", call("GET", "/user/v1/app/prod/oneKeyRepeated", null,
-                UserSession.getInstance().getUser().accessToken).get("code").getAsString());
+        assertEquals("0", serverGet("/user/v1/app/prod/oneKeyRepeated").get("code").getAsString());
 
         refresh.mRefreshTv.performClick();
         OneKeyRefreshTest.awaitProgress(refresh);

@@ -18,7 +18,7 @@ public class OneKeyRefreshTest extends UserTestBase {
 
     @Test
     public void refreshRunsThenTodayIsDone() {
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         OneKeyRefreshActivity refresh = open();
         assertEquals("将对前6条上架产品进行刷新，刷新后\n将更新上架产品的发布时间", refresh.mOneKeyDesTv.getText().toString());
 
@@ -40,13 +40,13 @@ public class OneKeyRefreshTest extends UserTestBase {
         personalTab().mPersonalRefreshRowView.performClick();
         OneKeyRefreshActivity refresh = next(OneKeyRefreshActivity.class);
         // Loaded: the count is shown and today's flag has switched the page to its content.
-        await(() -> refresh.mLoadService.getCurrentCallback() == SuccessCallback.class
+        waitFor(() -> refresh.mLoadService.getCurrentCallback() == SuccessCallback.class
                 && !refresh.mOneKeyDesTv.getText().toString().equals("刷新后将更新上架产品的发布时间"));
         return refresh;
     }
 
     /** The progress runs 101 steps of 50 ms on its own thread; then the outcome shows with the button. */
     static void awaitProgress(OneKeyRefreshActivity refresh) {
-        await(() -> refresh.mRefreshTv.getVisibility() == View.VISIBLE);
+        waitFor(() -> refresh.mRefreshTv.getVisibility() == View.VISIBLE);
     }
 }

@@ -21,7 +21,7 @@ public class PersonalAuthTest extends UserTestBase {
 
     @Test
     public void idCardPhotosAreReadAndTheCheckGoesPending() throws IOException {
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         PersonalAuthActivity auth = open(personalTab());
         assertEquals(View.VISIBLE, auth.mPersonAuthSc.getVisibility());
         assertEquals("您还有3次申请机会", auth.mChanceTv.getText().toString());
@@ -37,7 +37,7 @@ public class PersonalAuthTest extends UserTestBase {
         settle();
         auth.mLoginTv.performClick();
         settle();
-        tap(auth, "继续");
+        tap(auth.getWindow().getDecorView(), "继续");
         settleLoading();
 
         assertEquals("认证资料提交成功", auth.mAuthResultTv.getText().toString());
@@ -49,14 +49,14 @@ public class PersonalAuthTest extends UserTestBase {
     @Test
     public void theAccountsStateChoosesThePanel() {
         // Done: the result panel with the name and number.
-        login(PHONE, PASSWORD);
+        login(PHONE, MEMBER_PASSWORD);
         PersonalAuthActivity done = open(personalTab());
         assertEquals(View.GONE, done.mPersonAuthSc.getVisibility());
         assertEquals("真实姓名：王建国\n身份证号：330203********1234\n实名信息认证后不可修改", done.mAuthResultDesTv.getText().toString());
 
         // Rejected by the auditor: the reason, then the form again.
         audit("10002", "person", "3", "照片不清晰");
-        login(FREE_USER, FREE_PASSWORD);
+        login(FREE, FREE_PASSWORD);
         PersonalAuthActivity rejected = open(personalTab());
         assertNotNull(find(rejected.getWindow().getDecorView(), "您的认证被拒，被拒原因：\n照片不清晰"));
         assertEquals(View.VISIBLE, rejected.mPersonAuthSc.getVisibility());
@@ -65,7 +65,7 @@ public class PersonalAuthTest extends UserTestBase {
     private static PersonalAuthActivity open(PersonalFragment tab) {
         tab.mPersonalNameAuthRowView.performClick();
         PersonalAuthActivity auth = next(PersonalAuthActivity.class);
-        await(() -> auth.chanceCount != -1 || auth.mPersonAuthSc.getVisibility() != View.VISIBLE);
+        waitFor(() -> auth.chanceCount != -1 || auth.mPersonAuthSc.getVisibility() != View.VISIBLE);
         return auth;
     }
 }

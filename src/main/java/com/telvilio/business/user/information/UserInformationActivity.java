@@ -86,7 +86,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		if (result != null && result.size() > 0 && NetworkUtils.isAvailable()) {
 			// This dialog stays up through the upload and the account update; it is dismissed in
 			// onAccountUpdated.
-			LoadingDialog.show2(this);
+			LoadingDialog.show(this);
 			
 			LocalMedia media = result.get(0);
 			String path;

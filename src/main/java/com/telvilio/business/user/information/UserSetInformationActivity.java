@@ -181,7 +181,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
               // Provinces are fetched once, and later taps reuse the cached list. Without network,
               // the tap does nothing.
               if (provinces == null) {
-                LoadingDialog.show2(this);
+                LoadingDialog.show(this);
                 presenter.loadProvinces();
                 pendingAreaDialog = true;
               } else {
@@ -205,7 +205,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
             } else if (newNickname.length() < 2 || newNickname.length() > 15) {
               ToastUtils.showShort("昵称不能少于2个字符，且不能超过15个字符");
             } else if (NetworkUtils.isAvailable()) {
-              LoadingDialog.show2(this);
+              LoadingDialog.show(this);
               presenter.updateAccount("nickname", newNickname);
             }
             break;
@@ -217,7 +217,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
             } else if (newAddress.equals(address)) {
               finish();
             } else if (NetworkUtils.isAvailable()) {
-              LoadingDialog.show2(this);
+              LoadingDialog.show(this);
               // The ids are whatever the dialog last set.
               presenter.saveAddress(provinceId, cityId, seatId, provinceName, cityName);
             }

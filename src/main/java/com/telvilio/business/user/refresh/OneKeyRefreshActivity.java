@@ -114,7 +114,7 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
                         // With no count loaded yet, this tap only fetches the count. The refresh
                         // itself needs a second tap.
                         if (mProductNum == -1) {
-                            LoadingDialog.show2(this);
+                            LoadingDialog.show(this);
                             mPrestent.getProductNum();
                         } else {
                             mOverFlag=0;

@@ -11,8 +11,6 @@ public class MemberUpgradeActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MemberUpgradeActivity substitute = (MemberUpgradeActivity)target;
-    substitute.title = substitute.getIntent().getStringExtra("title");
-    substitute.url = substitute.getIntent().getStringExtra("url");
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
   }
 }

@@ -121,7 +121,7 @@ public class MemberUpgradeChooseActivity extends BaseActivity {
         String userId = UserSession.getInstance().getUser().memberData.userId;
         WeakHashMap<String, Object> check = new WeakHashMap<>();
         check.put("userId", userId);
-        LoadingDialog.show2(this);
+        LoadingDialog.show(this);
         post(ApiUrls.checkValidOrderUrl, check, CheckResultBean.class, (CheckResultBean bean) -> {
             if (bean.data.isExistValidOrder) {
                 LoadingDialog.dismissAll();
@@ -152,7 +152,7 @@ public class MemberUpgradeChooseActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PAY_REQUEST && orderNo != null) {
-            LoadingDialog.show2(this);
+            LoadingDialog.show(this);
             post(ApiUrls.queryOrderUrl, orderNoParams(), PayResultThreeBean.class, (PayResultThreeBean result) -> {
                 LoadingDialog.dismissAll();
                 if (PAID.equals(result.data.payState)) {

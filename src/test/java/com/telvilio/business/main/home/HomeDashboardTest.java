@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.HomeTestBase;
 import com.telvilio.business.R;
 import com.telvilio.business.main.home.entity.SwitchStatusBean;
@@ -34,18 +31,18 @@ public class HomeDashboardTest extends HomeTestBase {
         HomeFragment home = home(startMain(null));
         assertTrue(home.mLoadComplete);
 
-        JsonObject market = ServerDevices.get("/api/seller/data/market", null).getAsJsonObject("data");
+        JsonObject market = serverGet("/api/seller/data/market", null).getAsJsonObject("data");
         String shops = TextFormatter.formatWithUnit(market.getAsJsonObject("online_total").get("corp_total").getAsInt(), "条");
         assertEquals(shops + "\n在线店铺", home.mHomeOnLineShopTv.getText().toString());
-        JsonArray industries = ServerDevices.get("/api/seller/data/buyer", null).getAsJsonObject("data").getAsJsonArray("industry_top10");
+        JsonArray industries = serverGet("/api/seller/data/buyer", null).getAsJsonObject("data").getAsJsonArray("industry_top10");
         assertEquals(industries.get(0).getAsJsonObject().get("industry").getAsString(), home.mHomeBarOneTv.getText().toString());
         assertEquals(100, home.mHomeOneBarChart.progress);
 
-        JsonObject seller = ServerDevices.get("/api/seller/data/seller", token).getAsJsonObject("data");
+        JsonObject seller = serverGet("/api/seller/data/seller", token).getAsJsonObject("data");
         assertEquals("发布产品\n" + seller.get("commodity_num").getAsInt() + "条", home.mHomeShopProductTv.getText().toString());
         assertEquals(View.VISIBLE, home.mHomeShopOpenCl.getVisibility());
 
-        JsonArray self = ServerDevices.get("/corp/get_exposure_data?days=30", token).getAsJsonObject("data")
+        JsonArray self = serverGet("/corp/get_exposure_data?days=30", token).getAsJsonObject("data")
                 .getAsJsonArray("detailInfos").get(0).getAsJsonObject().getAsJsonArray("selfCnt");
         assertEquals(7, home.mChartEntries.size());
         assertEquals(self.get(self.size() - 1).getAsFloat(), home.mChartEntries.get(6).y, 0f);
@@ -68,12 +65,7 @@ public class HomeDashboardTest extends HomeTestBase {
         MainActivity main = startMain(null);
         HomeFragment home = home(main);
         RefreshBean before = main.getRefreshBean();
-        long t = SystemClock.uptimeMillis();
-        View layout = home.mHomeSwipeRefreshLayout;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 600, 0));
+        pullDown(home.mHomeSwipeRefreshLayout);
         assertTrue(home.mHomeSwipeRefreshLayout.isRefreshing());
         waitFor(() -> main.getRefreshBean() != before);
         idle(600);
@@ -111,6 +103,6 @@ public class HomeDashboardTest extends HomeTestBase {
         nextIntent(PersonalAuthActivity.class);
         idle(0);
         home.mHomeCompanyAuthTv.performClick();
-        assertEquals("请先完成实名认证", lastToast());
+        assertEquals("请先完成实名认证", toast());
     }
 }

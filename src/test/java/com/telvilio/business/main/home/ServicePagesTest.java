@@ -64,7 +64,7 @@ public class ServicePagesTest extends HomeTestBase {
         waitFor(() -> find(page.getWindow().getDecorView(), SaveDialog.class) != null);
         SaveDialog dialog = find(page.getWindow().getDecorView(), SaveDialog.class);
         dialog.findViewById(R.id.dialog_save_picture_tv).performClick();
-        assertEquals("保存成功", lastToast());
+        assertEquals("保存成功", toast());
         assertEquals("hc", store.rows.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         byte[] saved = picture.toByteArray();
         assertTrue(saved.length > 100 && (saved[0] & 0xff) == 0xFF && (saved[1] & 0xff) == 0xD8);
@@ -79,7 +79,7 @@ public class ServicePagesTest extends HomeTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page.mWeChatErWeiMaIv.performLongClick();
         idle(0);
-        assertEquals("使用此功能需要您开启权限", lastToast());
+        assertEquals("使用此功能需要您开启权限", toast());
         assertEquals(null, find(page.getWindow().getDecorView(), SaveDialog.class));
     }
 }

@@ -9,12 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.telvilio.business.R;
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.HomeTestBase;
 
 import org.junit.Test;
-
-import app.user.UserSession;
 
 /**
  * Showcase statistics: company card, totals, trend per tab, keyword ranking, the company's account.
@@ -28,7 +25,7 @@ public class ShowcaseTest extends HomeTestBase {
         HuiBrilliantActivity page = next(HuiBrilliantActivity.class);
         waitFor(() -> page.mLoadService.getCurrentCallback() == SuccessCallback.class);
         assertEquals("宁波东方五金工具有限公司", page.mHuiBrilliantComNameTv.getText().toString());
-        JsonObject totals = ServerDevices.get("/corp/hjc/get_data", token).getAsJsonObject("data").getAsJsonObject("userStatisVo");
+        JsonObject totals = serverGet("/corp/hjc/get_data", token).getAsJsonObject("data").getAsJsonObject("userStatisVo");
         assertEquals("总展现量：" + totals.get("showDesc").getAsString(), page.mHuiBrilliantDataOneTv.getText().toString());
         assertEquals(6, page.adapter.getItemCount());
         assertEquals("套筒扳手", page.keywordList.get(0).keyword);
@@ -38,7 +35,7 @@ public class ShowcaseTest extends HomeTestBase {
         waitFor(() -> page.mHuiBrilliantTrendTwoView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mHuiBrilliantTrendTwoView.getVisibility());
         assertEquals(View.INVISIBLE, page.mHuiBrilliantTrendOneView.getVisibility());
-        int lastClicks = ServerDevices.get("/corp/hjc/get_trend_data?statisdate=7&statistype=1", token)
+        int lastClicks = serverGet("/corp/hjc/get_trend_data?statisdate=7&statistype=1", token)
                 .getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("num").get(6).getAsInt();
         assertEquals(lastClicks, page.chartEntries.get(6).y, 0f);
 
@@ -56,10 +53,9 @@ public class ShowcaseTest extends HomeTestBase {
     @Test
     public void showcaseIsRefusedWhenTheServiceIsNotOpen() {
         login(FREE, FREE_PASSWORD);
-        UserSession.getInstance().setState(1);
         ARouter.getInstance().build("/home/brilliant_activity").navigation();
         HuiBrilliantActivity page = next(HuiBrilliantActivity.class);
-        waitFor(() -> "慧精彩服务未开通".equals(lastToast()));
+        waitFor(() -> "慧精彩服务未开通".equals(toast()));
         assertNotEquals(SuccessCallback.class, page.mLoadService.getCurrentCallback());
     }
 }

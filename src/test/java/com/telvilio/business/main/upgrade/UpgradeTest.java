@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.telvilio.business.login.ServerDevices;
 import com.telvilio.business.main.HomeTestBase;
 import com.telvilio.business.ui.MainActivity;
 
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UpgradeTest extends HomeTestBase {
 
     static void release(int version, boolean forced) {
-        ServerDevices.get("/__test/release?releaseVersion=" + version + "&releaseName=V" + version
+        serverGet("/__test/release?releaseVersion=" + version + "&releaseName=V" + version
                 + "&releaseDescription=%E6%96%B0%E5%A2%9E%E5%95%86%E5%93%81%E7%AE%A1%E7%90%86%0A%E4%BF%AE%E5%A4%8D%E5%B7%B2%E7%9F%A5%E9%97%AE%E9%A2%98"
                 + "&forcedUpgrade=" + (forced ? 1 : 0), null);
     }
@@ -49,9 +48,7 @@ public class UpgradeTest extends HomeTestBase {
         assertEquals(View.VISIBLE, dialog.confirmButton.getVisibility());
 
         dialog.cancelButton.performClick();
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://download.example/business-111.apk", view.getDataString());
+        assertEquals("https://download.example/business-111.apk", nextIntent(Intent.ACTION_VIEW).getDataString());
         assertFalse(dialog.isShow());
     }
 
@@ -72,7 +69,7 @@ public class UpgradeTest extends HomeTestBase {
         UpgradeDialog dialog = prompt();
         assertEquals(View.GONE, dialog.confirmButton.getVisibility());
         dialog.cancelButton.performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        nextIntent(Intent.ACTION_VIEW);
         assertTrue(dialog.isShow());
     }
 

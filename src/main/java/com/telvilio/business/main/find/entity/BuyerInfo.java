@@ -12,10 +12,6 @@ import java.util.List;
 public class BuyerInfo extends BaseBean {
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
     public DataBean getData() {
         return data;
     }

@@ -11,10 +11,6 @@ import java.util.List;
 public class RelatedWordBean extends BaseBean {
     private List<WordBean> data;
 
-    public String getCode() {
-        return code;
-    }
-
     public List<WordBean> getData() {
         return data;
     }

@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
                 // Same keyword rules as getKeyword: typed text, else a usable hint.
                 String keyWord = getKeyword();
                 if (!TextUtils.isEmpty(keyWord)) {
-                    LoadingDialog.show2(this);
+                    LoadingDialog.show(this);
                     presenter.searchClues(keyWord, mResultView.getOrderType(), 1);
                     hideKeyboard();
                 }
@@ -237,7 +237,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
     public void onHintClick(String word) {
         mEtSearchContent.setHint(word);
         mEtSearchContent.setText(word);
-        LoadingDialog.show2(this);
+        LoadingDialog.show(this);
         presenter.searchClues(word, mResultView.getOrderType(), 1);
     }
 

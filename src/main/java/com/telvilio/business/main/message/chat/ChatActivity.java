@@ -36,6 +36,7 @@ import com.telvilio.business.main.message.chat.view.SingleButtonTipsDialog;
 import com.telvilio.business.main.message.chat.view.TrunkTelephoneDialog;
 import com.telvilio.business.user.auth.personal.AuthDialog;
 
+import common.util.KeyboardUtils;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import app.chat.adapter.ChatActionAdapter;
@@ -424,7 +425,7 @@ public class ChatActivity extends PermissionsActivity implements
   }
 
   /**
-   * Requires getBuyerMobile() and getInquiry() to be non-null. showMobile, buyerMobile and
+   * Null data is ignored; mobile and inquiry may be missing. showMobile, buyerMobile and
    * inquirySource must be set before showUpgradeOrCallTip, which reads them.
    */
   @Override
@@ -749,7 +750,7 @@ public class ChatActivity extends PermissionsActivity implements
    * 隐藏键盘
    */
   public final void hideKeyboard() {
-    common.util.KeyboardUtils.hideSoftInput(this, mEtInput);
+    KeyboardUtils.hideSoftInput(this, mEtInput);
   }
 
   @Override

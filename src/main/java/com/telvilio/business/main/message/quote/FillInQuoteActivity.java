@@ -41,6 +41,7 @@ import app.util.DensityUtil;
 import app.util.TextSpanUtils;
 import image.loader.ImageLoader;
 
+import common.util.KeyboardUtils;
 import common.util.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -330,7 +331,7 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
      * Hides the soft input through mEtContect before a dialog opens.
      */
     public final void hideKeyboard() {
-        common.util.KeyboardUtils.hideSoftInput(this, mEtContect);
+        KeyboardUtils.hideSoftInput(this, mEtContect);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
             return;
         }
         KeyboardUtils.hideSoftInput(this, mCompanyAuthTv);
-        LoadingDialog.show2(this);
+        LoadingDialog.show(this);
         presenter.submitCompanyAuth(authType, companyName, legalName, creditCode, companyAddress, licenseUrl);
     }
 

@@ -420,7 +420,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 BasePopupView dialog = new AuthDialog(this, "身份信息与此账号绑定后，将不支持撤销与更换！", "取消", "继续", new DialogCallback() {
                     @Override
                     public void onShow() {
-                        LoadingDialog.show2(PersonalAuthActivity.this);
+                        LoadingDialog.show(PersonalAuthActivity.this);
                         presenter.submitPersonalAuth(name, cardId, frontPath, backPath);
                     }
 

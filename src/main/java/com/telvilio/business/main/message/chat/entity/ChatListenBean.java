@@ -11,10 +11,6 @@ import java.util.List;
 public class ChatListenBean extends BaseBean {
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
     public DataBean getData() {
         return data;
     }

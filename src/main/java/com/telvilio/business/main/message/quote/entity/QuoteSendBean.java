@@ -9,10 +9,6 @@ import com.telvilio.business.base.BaseModel;
 public class QuoteSendBean extends BaseBean {
     private DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
     public DataBean getData() {
         return data;
     }
