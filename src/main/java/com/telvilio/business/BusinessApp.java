@@ -3,6 +3,8 @@ package com.telvilio.business;
 import android.app.Application;
 import android.util.Log;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -24,7 +26,7 @@ import rxhttp.RxHttpPlugins;
 
 /**
  * Sets up, once per process, what every screen relies on: utilities, the HTTP client, the loading
- * pages and the router.
+ * pages, the router and push.
  */
 public class BusinessApp extends Application {
 
@@ -45,6 +47,7 @@ public class BusinessApp extends Application {
                 .commit();
         registerRoutes();
         ARouter.init(this);
+        JPushInterface.init(this);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.telvilio.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -13,6 +14,7 @@ import com.telvilio.business.splash.SplashActivity;
 import com.telvilio.business.splash.guide.GuideActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import app.user.UserSession;
 
@@ -23,7 +25,9 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void firstStartShowsGuideThenSecondStartSkipsIt() {
-        SplashActivity splash = launch(SplashActivity.class);
+        Context app = RuntimeEnvironment.getApplication();
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SplashActivity splash = next(SplashActivity.class);
         idle(3000);
         assertTrue(splash.isFinishing());
         GuideActivity guide = next(GuideActivity.class);
@@ -41,7 +45,8 @@ public class StartTest extends AppTestBase {
         assertTrue(SPUtils.getInstance().getBoolean("isFirst"));
         next(LoginMainActivity.class);
 
-        launch(SplashActivity.class);
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        next(SplashActivity.class);
         idle(3000);
         next(LoginMainActivity.class);
     }

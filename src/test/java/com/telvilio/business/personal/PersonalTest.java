@@ -14,6 +14,7 @@ import com.telvilio.business.main.personal.PersonalFragment;
 import com.telvilio.business.set.SetActivity;
 import com.telvilio.business.set.SetInformationActivity;
 import com.telvilio.business.user.information.UserInformationActivity;
+import com.telvilio.business.user.upgrade.MemberUpgradeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +54,8 @@ public class PersonalTest extends PersonalTestBase {
         tab.mPersonalRefreshRowView.performClick();
         assertNotNull(find(tab.getActivity().getWindow().getDecorView(), "立即申请"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tap(tab.getActivity().getWindow().getDecorView(), "立即申请");
+        assertEquals("https://promo.b2b.example/m/activity.html?system=android", nextIntent(MemberUpgradeActivity.class).getStringExtra("url"));
     }
 
     @Test

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.user.UserSession;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -80,9 +79,9 @@ public class PushTest extends AppTestBase {
 
     @Test
     public void tappedNotificationOpensItsRouteAndIsReported() throws Exception {
-        login();
-        UserSession.getInstance().getUser().userId = serverGet("/user/v1/app/user_info")
-                .getAsJsonObject("data").get("userId").getAsString();
+        LoginTest.passwordLogin("dongfang_hw", "Hw123456");
+        next(MainActivity.class);
+        settle();
 
         Application app = RuntimeEnvironment.getApplication();
         // A launcher that takes the common badge broadcast.

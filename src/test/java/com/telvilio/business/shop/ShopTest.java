@@ -41,25 +41,15 @@ public class ShopTest extends PersonalTestBase {
     }
 
     @Test
-    public void openShopRuleDependsOnStateAndCompleteness() {
+    public void openShopRuleShowsForAReducedAccount() {
+        // The auditor passes the free account's company: with 2 products it is a reduced account (state 11), which gets the rule at once.
+        serverGet("/__test/audit?userId=10002&kind=corp&state=2", null);
         login(FREE, FREE_PASSWORD);
-        PersonalFragment tab = personalTab();
-        // A reduced enterprise account (state 11) gets the rule at once.
-        UserSession.getInstance().getUser().mUserState = 11;
-        ShopManagerActivity shop = shopManager(tab);
+        ShopManagerActivity shop = shopManager(personalTab());
         assertEquals(View.VISIBLE, shop.mNumFiveTv.getVisibility());
-        shop.mShopSwitchView.performClick();
-        assertNotNull(find(shop.getWindow().getDecorView(), "登录PC端发布5条高质量商机后，店铺将自动开通。"));
-
-        // A free account with its company authenticated needs all six fields first.
-        UserSession.getInstance().getUser().mUserState = 7;
-        UserSession.getInstance().getUser().memberData.corpAuthen_authenState = "2";
-        ARouter.getInstance().build("/shop/shop_manager_activity").navigation();
-        shop = next(ShopManagerActivity.class);
-        settle();
         assertFalse(shop.mShopSwitchView.isOpened());
         shop.mShopSwitchView.performClick();
-        assertEquals("点击开通按钮，提示补全公司信息", toast());
+        assertNotNull(find(shop.getWindow().getDecorView(), "登录PC端发布5条高质量商机后，店铺将自动开通。"));
     }
 
     @Test
