@@ -189,24 +189,19 @@ public abstract class AppTestBase {
         settle();
     }
 
-    /** A GET to the stand-in server with the session cookie of accessToken (if any); the answer's body. */
-    protected static String fetch(String pathAndQuery, String accessToken) {
+    /** The server's JSON answer to a GET with the session cookie of accessToken (if any). */
+    protected static JsonObject serverGet(String pathAndQuery, String accessToken) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + pathAndQuery).openConnection();
             if (accessToken != null) {
                 connection.setRequestProperty("Cookie", "HC360.SSOUser=" + accessToken);
             }
             try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** The server's JSON answer to a GET with the session cookie of accessToken (if any). */
-    protected static JsonObject serverGet(String pathAndQuery, String accessToken) {
-        return JsonParser.parseString(fetch(pathAndQuery, accessToken)).getAsJsonObject();
     }
 
     /** The server's JSON answer to a GET of the logged-in seller. */

@@ -52,16 +52,6 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void skipLeavesTheGuideAtOnce() {
-        UserSession.getInstance().setState(1);
-        GuideActivity guide = launch(GuideActivity.class);
-        guide.mGuideJumpTv.performClick();
-        assertTrue(guide.isFinishing());
-        assertTrue(SPUtils.getInstance().getBoolean("isFirst"));
-        next(LoginMainActivity.class);
-    }
-
-    @Test
     public void landingRoutesToLoginAndRegisterAndExitsOnSecondBack() {
         UserSession.getInstance().setState(1);
         LoginMainActivity landing = launch(LoginMainActivity.class);

@@ -31,7 +31,6 @@ public class ClueListTest extends FindTestBase {
         idle(100);
         list.mRvClue.scrollBy(0, 100000);
         waitFor(() -> list.adapter.getData().size() == 20);
-        assertEquals(20, list.adapter.getData().size());
         idle(100);
         list.mRvClue.scrollBy(0, 100000);
         settle();
@@ -50,7 +49,6 @@ public class ClueListTest extends FindTestBase {
         pullDown(list.mSrlRefresh);
         waitFor(() -> list.adapter.getData().size() == 10);
         assertEquals(1, list.page);
-        assertEquals(10, list.adapter.getData().size());
         assertFalse(list.mSrlRefresh.isRefreshing());
 
         // A tender opens the tender page, an inquiry the inquiry page.

@@ -2,7 +2,6 @@ package com.telvilio.business.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,6 +63,5 @@ public class InquiryTest extends FindTestBase {
         second.mBtnContact.performClick();
         waitFor(() -> second.authDialog.isShow());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(second.authDialog.isShow());
     }
 }

@@ -68,7 +68,6 @@ public class SearchTest extends FindTestBase {
         idle(100);
         result.recyclerView.scrollBy(0, 100000);
         waitFor(() -> result.adapter.getData().size() == 20);
-        assertEquals(20, result.adapter.getData().size());
 
         // Back on the page later, the searches are in the history; clearing empties it on the server too.
         find.mIvRight.performClick();
@@ -80,7 +79,6 @@ public class SearchTest extends FindTestBase {
         again.findViewById(R.id.tv_clear_history).performClick();
         assertEquals(View.GONE, again.mHistoryHotView.historyLayout.getVisibility());
         waitFor(() -> serverGet("/api/seller/search/index").getAsJsonObject("data").getAsJsonArray("his").size() == 0);
-        assertEquals(0, serverGet("/api/seller/search/index").getAsJsonObject("data").getAsJsonArray("his").size());
     }
 
     @Test

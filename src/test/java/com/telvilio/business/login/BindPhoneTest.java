@@ -1,6 +1,7 @@
 package com.telvilio.business.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.telvilio.business.AppTestBase;
@@ -21,6 +22,7 @@ public class BindPhoneTest extends AppTestBase {
         LoginTest.passwordLogin("xibei_trade", "Xb654321");
         BindPhoneNumberActivity bind = next(BindPhoneNumberActivity.class);
         assertEquals("xibei_trade", bind.mLoginIdTv.getText().toString());
+        assertFalse(UserSession.getInstance().isLoggedIn());
 
         bind.mPhoneNumberEt.setText("13900139000");
         bind.mPhoneNumberTv.performClick();

@@ -109,13 +109,4 @@ public class LoginTest extends AppTestBase {
         nextIntent(MainActivity.class);
         assertFalse(UserSession.getInstance().getUser().token.isEmpty());
     }
-
-    @Test
-    public void passwordLoginOfAccountWithoutPhoneGoesToBindPhone() {
-        passwordLogin("xibei_trade", "Xb654321");
-        android.content.Intent bind = nextIntent(BindPhoneNumberActivity.class);
-        assertEquals("xibei_trade", bind.getStringExtra("loginId"));
-        assertFalse(bind.getStringExtra("accessToken").isEmpty());
-        assertFalse(UserSession.getInstance().isLoggedIn());
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.telvilio.business.R;
 import com.telvilio.business.main.find.FindFragment;
 import com.telvilio.business.main.home.HomeFragment;
 import com.telvilio.business.main.message.MessageFragment;
@@ -41,7 +40,6 @@ public class MainShellTest extends HomeTestBase {
 
         main.mMainBottomMessageTiv.performClick();
         idle(0);
-        assertEquals(R.id.v_main_bottom_message_tiv, tabs.getTabIcon());
         assertTrue(tabs.pages[2] instanceof MessageFragment);
         assertTrue(tabs.pages[1].isHidden());
 

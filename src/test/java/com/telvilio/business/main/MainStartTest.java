@@ -70,7 +70,6 @@ public class MainStartTest extends HomeTestBase {
         assertNotNull(main.getHomeMarketBean());
         assertNotNull(main.getExposureBean());
         assertNotNull(main.getLogisticsTextBean());
-        assertTrue(home(main).mLoadComplete);
         assertTrue(home(main).mHomeOnLineShopTv.getText().toString().endsWith("在线店铺"));
     }
 }

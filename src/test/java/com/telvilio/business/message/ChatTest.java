@@ -11,10 +11,8 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.telvilio.business.main.find.inquiry.InquiryActivity;
-import com.telvilio.business.main.message.MessageFragment;
 import com.telvilio.business.main.message.chat.ChatActivity;
 import com.telvilio.business.main.message.chat.entity.ChatBean;
-import com.telvilio.business.main.message.quote.FinalQuoteActivity;
 import com.telvilio.business.webview.CommonWebViewActivity;
 
 import org.junit.Test;
@@ -24,7 +22,7 @@ import java.util.List;
 
 /**
  * Issue 10, jobs 2, 3, 4 and 6: a chat's header, history and new messages; sending text; tagging
- * the buyer; opening the cards of its rows.
+ * the buyer; opening the cards of its rows (the quote row: QuoteTest).
  */
 public class ChatTest extends MessageTestBase {
 
@@ -112,15 +110,8 @@ public class ChatTest extends MessageTestBase {
     }
 
     @Test
-    public void rowsOpenTheirQuoteInquiryAndProduct() {
-        MessageFragment tab = openMessageTab(MEMBER, MEMBER_PASSWORD);
-        ChatActivity chat = openChat(tab, 503);
-        row(chat.mRvChat, 1).performClick();
-        Intent quote = nextIntent(FinalQuoteActivity.class);
-        assertEquals(1, quote.getIntExtra("quote_page_type", 0));
-        assertEquals(7001, quote.getIntExtra("quote_id", 0));
-
-        ChatActivity other = openChat(tab, 501);
+    public void rowsOpenTheirInquiryAndProduct() {
+        ChatActivity other = openChat(openMessageTab(MEMBER, MEMBER_PASSWORD), 501);
         row(other.mRvChat, 2).performClick();
         assertEquals("30001", nextIntent(InquiryActivity.class).getStringExtra("id"));
         row(other.mRvChat, 3).performClick();

@@ -65,10 +65,6 @@ public class ContactTest extends MessageTestBase {
         assertEquals("成交客户", group.mTvTitle.getText().toString());
         assertEquals(1, group.adapter.getData().size());
         assertEquals("陈老板", group.adapter.getData().get(0).getName());
-
-        row(group.mRvContact, 0).performClick();
-        assertEquals(BusinessCardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,9 +7,7 @@ import android.content.Intent;
 
 import com.telvilio.business.main.message.MessageFragment;
 import com.telvilio.business.main.message.chat.ChatActivity;
-import com.telvilio.business.main.message.contact.ContactListActivity;
 import com.telvilio.business.main.message.entity.MessageViewBean;
-import com.telvilio.business.main.message.msgsys.SystemMessageActivity;
 
 import org.junit.Test;
 
@@ -17,7 +15,7 @@ import java.util.List;
 
 /**
  * Issue 10, job 1: the message tab lists the fixed rows and the conversations, follows new ones,
- * and its rows open system messages, a chat or the contact book.
+ * and a row opens its chat (system messages and the contact book: their own tests).
  */
 public class MessageTabTest extends MessageTestBase {
 
@@ -40,14 +38,10 @@ public class MessageTabTest extends MessageTestBase {
         waitFor(() -> tab.adapter.items.get(2).getUnread_cnt() == 3, 14);
         assertEquals("500套什么时候能发货？", tab.adapter.items.get(2).getLatest_msg());
 
-        row(tab.mRvMessage, 0).performClick();
-        nextIntent(SystemMessageActivity.class);
         row(tab.mRvMessage, 3).performClick();
         Intent chat = nextIntent(ChatActivity.class);
         assertEquals("502", chat.getStringExtra("contact_id"));
         assertEquals("2002", chat.getStringExtra("to_id"));
         assertEquals("30002", chat.getStringExtra("inquiry_id"));
-        tap(tab.rootView, "通讯录");
-        nextIntent(ContactListActivity.class);
     }
 }

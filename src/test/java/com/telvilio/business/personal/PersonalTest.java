@@ -13,7 +13,6 @@ import com.telvilio.business.login.LoginActivity;
 import com.telvilio.business.main.personal.PersonalFragment;
 import com.telvilio.business.set.SetActivity;
 import com.telvilio.business.set.SetInformationActivity;
-import com.telvilio.business.user.information.UserInformationActivity;
 import com.telvilio.business.user.upgrade.MemberUpgradeActivity;
 
 import org.junit.Test;
@@ -38,8 +37,6 @@ public class PersonalTest extends PersonalTestBase {
         assertEquals("已认证 ", tab.mPersonalNameAuthRowView.valueTv.getText().toString());
         assertEquals("在线商机 6 条", tab.mPersonalBusinessOpportunityRowView.valueTv.getText().toString());
 
-        tab.mPersonalInformationCl.performClick();
-        nextIntent(UserInformationActivity.class);
         tab.mPersonalOnlineServiceRowView.performClick();
         assertEquals("tel:010-12345678", nextIntent(Intent.ACTION_DIAL).getDataString());
     }

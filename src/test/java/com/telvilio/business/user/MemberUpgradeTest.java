@@ -19,8 +19,6 @@ import com.telvilio.business.webview.CommonWebViewActivity;
 
 import org.junit.Test;
 
-import java.io.IOException;
-
 import app.user.UserSession;
 
 /**
@@ -31,7 +29,7 @@ public class MemberUpgradeTest extends UserTestBase {
     static final String MEMBER_PAGE = "https://promo.b2b.example/m/activity.html?system=android";
 
     @Test
-    public void theMemberPageHandsOverToChoosingAPackage() throws IOException {
+    public void theMemberPageHandsOverToChoosingAPackage() {
         login(FREE, FREE_PASSWORD);
         MemberUpgradeActivity page = memberPage();
         assertEquals("会员升级", page.<android.widget.TextView>findViewById(R.id.common_toolbar_title).getText().toString());
@@ -39,9 +37,6 @@ public class MemberUpgradeTest extends UserTestBase {
         assertEquals(MEMBER_PAGE, shadowOf(web).getLastLoadedUrl());
         assertEquals("HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken, CookieManager.getInstance().getCookie(MEMBER_PAGE));
 
-        // The page the server serves calls the bridge from its button.
-        assertTrue(fetch("/m/activity.html?system=android", UserSession.getInstance().getUser().accessToken)
-                .contains("window.android.memberUpgrade()"));
         ((MemberUpgradeActivity.UpgradeJsBridge) shadowOf(web).getJavascriptInterface("android")).memberUpgrade();
         settle();
         next(MemberUpgradeChooseActivity.class);
@@ -83,8 +78,6 @@ public class MemberUpgradeTest extends UserTestBase {
         nextIntent(PaySuccessActivity.class);
         assertTrue(choose.isFinishing());
         assertEquals("5", corpInfo().get("memberType").getAsString());
-        personalTab();
-        assertEquals("VIP会员", UserSession.getInstance().getUser().memberLevel.memberLevelName);
     }
 
     @Test

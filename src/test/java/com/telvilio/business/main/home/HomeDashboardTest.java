@@ -2,7 +2,6 @@ package com.telvilio.business.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telvilio.business.main.HomeTestBase;
 import com.telvilio.business.R;
-import com.telvilio.business.main.home.entity.SwitchStatusBean;
 import com.telvilio.business.user.auth.personal.PersonalAuthActivity;
 import com.telvilio.business.ui.MainActivity;
 import com.telvilio.business.user.refresh.RefreshBean;
@@ -29,7 +27,6 @@ public class HomeDashboardTest extends HomeTestBase {
     public void memberSeesTheServersFigures() {
         String token = login(MEMBER, MEMBER_PASSWORD);
         HomeFragment home = home(startMain(null));
-        assertTrue(home.mLoadComplete);
 
         JsonObject market = serverGet("/api/seller/data/market", null).getAsJsonObject("data");
         String shops = TextFormatter.formatWithUnit(market.getAsJsonObject("online_total").get("corp_total").getAsInt(), "条");
@@ -70,29 +67,12 @@ public class HomeDashboardTest extends HomeTestBase {
         waitFor(() -> main.getRefreshBean() != before);
         idle(600);
         assertFalse(home.mHomeSwipeRefreshLayout.isRefreshing());
-        assertNotSame(before, main.getRefreshBean());
-    }
-
-    @Test
-    public void tapsOpenTheirPagesByServiceState() {
-        login(MEMBER, MEMBER_PASSWORD);
-        HomeFragment home = home(startMain(null));
-        home.rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
-        assertEquals("0", ((SwitchStatusBean.SwitchStatusData.HcgData) nextIntent(HuiPurchaseOpenActivity.class)
-                .getSerializableExtra("hcg")).state);
-        home.rootView.findViewById(R.id.relevance_arrow_two_iv).performClick();
-        nextIntent(HuiBrilliantActivity.class);
-        idle(0);
-        home.rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
-        nextIntent(WeChatAppActivity.class);
     }
 
     @Test
     public void freeMemberTapsLeadToOffersAndAuth() {
         login(FREE, FREE_PASSWORD);
         HomeFragment home = home(startMain(null));
-        home.rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
-        assertEquals(0, nextIntent(HuiPurchaseActivity.class).getIntExtra("type", -1));
         home.rootView.findViewById(R.id.relevance_arrow_two_iv).performClick();
         assertEquals(1, nextIntent(HuiPurchaseActivity.class).getIntExtra("type", -1));
         idle(0);

@@ -33,7 +33,6 @@ public class ShowcaseTest extends HomeTestBase {
 
         page.mHuiBrilliantTrendTwoTv.performClick();
         waitFor(() -> page.mHuiBrilliantTrendTwoView.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, page.mHuiBrilliantTrendTwoView.getVisibility());
         assertEquals(View.INVISIBLE, page.mHuiBrilliantTrendOneView.getVisibility());
         int lastClicks = serverGet("/corp/hjc/get_trend_data?statisdate=7&statistype=1", token)
                 .getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("num").get(6).getAsInt();
