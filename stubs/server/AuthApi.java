@@ -23,7 +23,7 @@ import java.util.Map;
  * The ID-card reader is a service that can't be had: it reads the name and number that the uploaded
  * picture itself carries (PNG text chunks "name" and "id"), never a fixed person. Orders stay unpaid
  * (payState "0"): billing can't be had, and only a test's own GET /__test/pay?orderId= marks one paid
- * (payState "1"), which gives the account the package's member type.
+ * (payState "1"), which gives the account what the package buys (grant). Every account starts free.
  */
 final class AuthApi implements StubServer.Area {
     static final String REAL_NAME = "/my/turbine/action/inquiry.";
@@ -84,7 +84,7 @@ final class AuthApi implements StubServer.Area {
                 }
                 order.addProperty("payState", PAID);
                 JsonObject product = product(str(order, "productId"));
-                s.userById(str(order, "userId")).getAsJsonObject("member").addProperty("memberType", str(product, "memberType"));
+                grant(s.userById(str(order, "userId")), product);
                 StubServer.log("order " + str(order, "orderNo") + " marked paid by a test: user " + str(order, "userId")
                         + " is now member type " + str(product, "memberType"));
                 return ok("paid", null);
@@ -298,6 +298,26 @@ final class AuthApi implements StubServer.Area {
                 "payState", "0"));
         StubServer.log("order " + orderNo + " created for user " + userId + ": " + str(product, "productName") + " (unpaid)");
         return ok("success", obj("orderNo", orderNo));
+    }
+
+    /** What a paid package buys, for a year from the pay day: its member type, and where it names them the hsy flag and services. */
+    static void grant(JsonObject user, JsonObject product) {
+        JsonObject member = user.getAsJsonObject("member");
+        member.addProperty("memberType", str(product, "memberType"));
+        member.addProperty("mmtAges", "1");
+        LocalDate today = LocalDate.now();
+        String begin = today.toString();
+        String end = today.plusYears(1).minusDays(1).toString();
+        if ("1".equals(str(product, "isHsy"))) {
+            member.addProperty("isHsy", "1");
+            member.addProperty("hsy_begindate", begin);
+            member.addProperty("hsy_enddate", end);
+        }
+        if (product.has("services")) {
+            for (JsonElement name : product.getAsJsonArray("services")) {
+                user.getAsJsonObject("services").add(name.getAsString(), obj("state", "0", "begindate", begin, "enddate", end));
+            }
+        }
     }
 
     /** An order of the session user. */

@@ -16,7 +16,7 @@ abstract class FindTestBase extends HomeTestBase {
 
     /** The paid seller's main screen, switched to the find tab; its first page of clues is in. */
     static FindFragment openFindTab() {
-        login(MEMBER, MEMBER_PASSWORD);
+        loginMember(MEMBER);
         MainActivity main = startMain(null);
         main.mMainBottomFindTiv.performClick();
         FindFragment find = (FindFragment) ((MainTabPresenterImpl) main.navPresenter).pages[1];

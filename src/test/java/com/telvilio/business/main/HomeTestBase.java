@@ -39,6 +39,19 @@ public abstract class HomeTestBase extends AppTestBase {
         return accessToken;
     }
 
+    /**
+     * Logs in as the seed seller 10001 (every account starts free) and makes it a member: an order of the ultimate package
+     * (member type 5, hsy, the purchase-service, showcase and mini-program services) that the test's own call marks paid.
+     * Returns the access token.
+     */
+    protected static String loginMember(String loginId) {
+        String accessToken = login(loginId, MEMBER_PASSWORD);
+        String orderNo = serverGet("/trade/app/create/order?userId=10001&productId=4&companyName=dongfang&contacts=wang"
+                + "&contactsTel=13800138000", accessToken).getAsJsonObject("data").get("orderNo").getAsString();
+        serverGet("/__test/pay?orderId=" + orderNo, null);
+        return accessToken;
+    }
+
     /** The main screen without preloaded beans (as after a login), its requests answered. */
     protected static MainActivity startMain(String checkId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);

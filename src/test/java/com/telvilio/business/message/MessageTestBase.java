@@ -36,9 +36,13 @@ abstract class MessageTestBase extends HomeTestBase {
         pollers.clear();
     }
 
-    /** Logs in, starts the main screen (which loads the member data) and taps its message tab. */
+    /** Logs in (MEMBER as a paid member: loginMember), starts the main screen (which loads the member data) and taps its message tab. */
     static MessageFragment openMessageTab(String loginId, String password) {
-        login(loginId, password);
+        if (MEMBER.equals(loginId)) {
+            loginMember(loginId);
+        } else {
+            login(loginId, password);
+        }
         MainActivity main = startMain(null);
         main.mMainBottomMessageTiv.performClick();
         settle();

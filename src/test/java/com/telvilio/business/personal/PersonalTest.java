@@ -27,7 +27,7 @@ public class PersonalTest extends PersonalTestBase {
 
     @Test
     public void personalTabShowsTheAccountAndOpensItsPages() {
-        login(PHONE, MEMBER_PASSWORD);
+        loginMember(PHONE);
         PersonalFragment tab = personalTab();
 
         assertEquals("东方五金", tab.mPersonalNicknameTv.getText().toString());

@@ -31,7 +31,7 @@ import ui.loading.LoadingDialog;
  * tapping through them.
  */
 public abstract class PersonalTestBase extends HomeTestBase {
-    /** The phone of user 10001 of the seed (MEMBER): a paying member (state 1) with a complete shop. */
+    /** The phone of user 10001 of the seed (MEMBER): free until a test pays (loginMember), with a complete shop. */
     protected static final String PHONE = "13800138000";
 
     /** The main screen opened on its personal tab, once everything it asks the server for has come. */

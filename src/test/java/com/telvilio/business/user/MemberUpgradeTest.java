@@ -70,6 +70,7 @@ public class MemberUpgradeTest extends UserTestBase {
         assertEquals("订单尚未支付", toast());
         assertFalse(choose.isFinishing());
         assertEquals("0", corpInfo().get("memberType").getAsString());
+        assertEquals("1", serverGet("/corp/v1/app/services").getAsJsonObject("data").getAsJsonObject("hjc").get("state").getAsString());
 
         // Only the test's own call marks the order paid.
         serverGet("/__test/pay?orderId=" + choose.orderNo, null);
@@ -78,6 +79,9 @@ public class MemberUpgradeTest extends UserTestBase {
         nextIntent(PaySuccessActivity.class);
         assertTrue(choose.isFinishing());
         assertEquals("5", corpInfo().get("memberType").getAsString());
+        // The ultimate package also buys hsy and opens the services.
+        assertEquals("1", corpInfo().get("isHsy").getAsString());
+        assertEquals("0", serverGet("/corp/v1/app/services").getAsJsonObject("data").getAsJsonObject("hjc").get("state").getAsString());
     }
 
     @Test

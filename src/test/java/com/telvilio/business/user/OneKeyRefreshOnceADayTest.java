@@ -13,7 +13,7 @@ public class OneKeyRefreshOnceADayTest extends UserTestBase {
 
     @Test
     public void aSecondRefreshTheSameDayIsRefused() {
-        login(PHONE, MEMBER_PASSWORD);
+        loginMember(PHONE);
         OneKeyRefreshActivity refresh = OneKeyRefreshTest.open();
         // Meanwhile the account is refreshed from elsewhere.
         assertEquals("0", serverGet("/user/v1/app/prod/oneKeyRepeated").get("code").getAsString());

@@ -18,7 +18,7 @@ public class OneKeyRefreshTest extends UserTestBase {
 
     @Test
     public void refreshRunsThenTodayIsDone() {
-        login(PHONE, MEMBER_PASSWORD);
+        loginMember(PHONE);
         OneKeyRefreshActivity refresh = open();
         assertEquals("将对前6条上架产品进行刷新，刷新后\n将更新上架产品的发布时间", refresh.mOneKeyDesTv.getText().toString());
 

@@ -49,7 +49,7 @@ public class PersonalAuthTest extends UserTestBase {
     @Test
     public void theAccountsStateChoosesThePanel() {
         // Done: the result panel with the name and number.
-        login(PHONE, MEMBER_PASSWORD);
+        loginMember(PHONE);
         PersonalAuthActivity done = open(personalTab());
         assertEquals(View.GONE, done.mPersonAuthSc.getVisibility());
         assertEquals("真实姓名：王建国\n身份证号：330203********1234\n实名信息认证后不可修改", done.mAuthResultDesTv.getText().toString());

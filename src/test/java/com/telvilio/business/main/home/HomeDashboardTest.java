@@ -25,7 +25,7 @@ public class HomeDashboardTest extends HomeTestBase {
 
     @Test
     public void memberSeesTheServersFigures() {
-        String token = login(MEMBER, MEMBER_PASSWORD);
+        String token = loginMember(MEMBER);
         HomeFragment home = home(startMain(null));
 
         JsonObject market = serverGet("/api/seller/data/market", null).getAsJsonObject("data");

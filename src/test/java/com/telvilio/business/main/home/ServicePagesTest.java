@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.time.LocalDate;
 
 /**
  * The purchase-service pages and the WeChat mini-program page, opened from the home tab.
@@ -38,20 +39,20 @@ public class ServicePagesTest extends HomeTestBase {
 
     @Test
     public void purchaseServiceOpenShowsItsPeriod() {
-        login(MEMBER, MEMBER_PASSWORD);
+        loginMember(MEMBER);
         home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_one_iv).performClick();
         HuiPurchaseOpenActivity page = next(HuiPurchaseOpenActivity.class);
-        assertEquals("  慧采购服务已开通（2024.03.01-2027.02.28）", page.mHuiPurchaseTipTv.getText().toString());
+        assertEquals("  慧采购服务已开通（" + paidYear() + "）", page.mHuiPurchaseTipTv.getText().toString());
     }
 
     @Test
     public void miniProgramShowsItsCodeAndLongPressSavesIt() {
-        login(MEMBER, MEMBER_PASSWORD);
+        loginMember(MEMBER);
         home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
         WeChatAppActivity page = next(WeChatAppActivity.class);
         // The code the server drew fades in over the placeholder.
         waitFor(() -> page.mWeChatErWeiMaIv.getDrawable() instanceof TransitionDrawable);
-        assertEquals("  微信小程序服务已开通（2024.06.01-2026.05.31）", page.mHuiWxTipTv.getText().toString());
+        assertEquals("  微信小程序服务已开通（" + paidYear() + "）", page.mHuiWxTipTv.getText().toString());
         assertEquals("宁波东方五金工具有限公司", page.mHuiWxNameTv.getText().toString());
 
         // The pictures store: the row the page inserts, and the stream its bytes go to.
@@ -73,7 +74,7 @@ public class ServicePagesTest extends HomeTestBase {
 
     @Test
     public void longPressWithoutStoragePermissionSavesNothing() {
-        login(MEMBER, MEMBER_PASSWORD);
+        loginMember(MEMBER);
         home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_three_iv).performClick();
         WeChatAppActivity page = next(WeChatAppActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -81,5 +82,11 @@ public class ServicePagesTest extends HomeTestBase {
         idle(0);
         assertEquals("使用此功能需要您开启权限", toast());
         assertEquals(null, find(page.getWindow().getDecorView(), SaveDialog.class));
+    }
+
+    /** The year from today that the package paid in loginMember gives, as the pages show it. */
+    private static String paidYear() {
+        LocalDate today = LocalDate.now();
+        return today.toString().replace("-", ".") + "-" + today.plusYears(1).minusDays(1).toString().replace("-", ".");
     }
 }

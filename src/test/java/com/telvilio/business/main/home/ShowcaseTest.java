@@ -20,7 +20,7 @@ public class ShowcaseTest extends HomeTestBase {
 
     @Test
     public void showcaseShowsCompanyTotalsTrendAndRanking() {
-        String token = login(MEMBER, MEMBER_PASSWORD);
+        String token = loginMember(MEMBER);
         home(startMain(null)).rootView.findViewById(R.id.relevance_arrow_two_iv).performClick();
         HuiBrilliantActivity page = next(HuiBrilliantActivity.class);
         waitFor(() -> page.mLoadService.getCurrentCallback() == SuccessCallback.class);
