@@ -18,7 +18,9 @@ public class PollPresenterImpl extends EmptyStateView<PollView> implements PollP
     }
 
     public void stopTimer() {
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
