@@ -114,8 +114,9 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
 
     @Override
     public void loadProducts(String keyword, int pageNum) {
-        // Pages past the last known one are dropped without a dialog or a view callback.
-        if (pageNum > totalPages) return;
+        // Pages past the last known one, except page 1, are dropped without a dialog or a view
+        // callback.
+        if (pageNum > totalPages && pageNum != 1) return;
         LoadingDialog.show((Activity) this.getView());
         // doGetProductListData runs inside flatMap, so totalPages is updated before
         // onProductsLoaded gets the list.
@@ -136,10 +137,18 @@ public class QuotePresenterImpl extends EmptyStateView<QuoteView> implements Quo
     public void sendQuote(QuoteViewBean data) {
         LoadingDialog.show((Activity) this.getView());
 
-        // new BigDecimal throws NumberFormatException on empty or non-numeric text, before any
-        // request is built.
-        BigDecimal orderNum = new BigDecimal(data.getSupply());
-        BigDecimal unitPrice = new BigDecimal(data.getUnitPrice());
+        // new BigDecimal throws NumberFormatException on empty or non-numeric text; it is caught
+        // here, before any request is built.
+        BigDecimal orderNum;
+        BigDecimal unitPrice;
+        try {
+            orderNum = new BigDecimal(data.getSupply());
+            unitPrice = new BigDecimal(data.getUnitPrice());
+        } catch (NumberFormatException e) {
+            LoadingDialog.dismissAll();
+            ToastUtils.showShort("请输入有效的数量和单价");
+            return;
+        }
         // Unit price is rounded half-up to 2 places before multiplying, and the product is rounded
         // again. Example: supply "2.5" and price "1.005" give 1.01, then 2.525, then 2.53.
         unitPrice = unitPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
