@@ -90,7 +90,7 @@ public abstract class PermissionsActivity extends BaseActivity {
         }
     }
 
-    public final void onDefaultPermissionGranted() {
+    public void onDefaultPermissionGranted() {
     }
 
     public void onStoragePermissionGranted() {
