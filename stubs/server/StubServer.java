@@ -636,7 +636,7 @@ public final class StubServer {
         if (nickname.length() < 2 || nickname.length() > 15) {
             throw new Refusal("-1", "昵称长度为2-15个字符");
         }
-        if (!password.matches("(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{6,20}")) {
+        if (!password.matches("(?=.*[A-Za-z])(?=.*\\d).{6,20}")) {
             throw new Refusal("-1", "密码为6-20位字母和数字组合");
         }
         checkSms(telephone, p.get("captcha"));

@@ -168,7 +168,7 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
     } else if (password.length() < 6 || password.length() > 20) {
       Toast.makeText(this, "请正确设置密码，可填写6-20字母数字及符号", Toast.LENGTH_SHORT).show();
       return false;
-    } else if (!RegexUtils.isMatch(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]", password)) {
+    } else if (!RegexUtils.isMatch(".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*", password)) {
       Toast.makeText(this, "密码需包含数字和字母", Toast.LENGTH_SHORT).show();
       return false;
     }

@@ -67,7 +67,7 @@ public class RegisterTest extends AppTestBase {
         CenterListPopupView sexList = (CenterListPopupView) content.getChildAt(content.getChildCount() - 1);
         ((ViewGroup) sexList.getChildAt(0)).getChildAt(1).performClick();
         assertEquals("男士", info.mInformationSexTv.getText().toString());
-        info.mInformationPasswordEt.setText("abc12345");
+        info.mInformationPasswordEt.setText("abc12345!");
         info.mLoginTv.performClick();
         settle();
         nextIntent(MainActivity.class);
