@@ -117,10 +117,11 @@ public class SearchRelatedWordsView extends FrameLayout {
             ViewHolder holder = ViewHolder.obtain(getContext(), view, R.layout.item_related_message);
             TextView tv_word = holder.getView(R.id.tv_related_word);
             // highlight the leading part of the word, up to the typed keyword's length
-            int i_length = Math.min(getItem(i).getWord().length(), keyword.length());
+            String word = getItem(i).getWord() != null ? getItem(i).getWord() : "";
+            int i_length = Math.min(word.length(), keyword.length());
 
             tv_word.setText(
-                    TextSpanUtils.buildPrimarySpan(getContext(), getItem(i).getWord(), 0, i_length));
+                    TextSpanUtils.buildPrimarySpan(getContext(), word, 0, i_length));
             return holder.getRootView();
         }
     }
