@@ -666,7 +666,7 @@ public class HomeFragment extends BaseFragment {
         // checkLoadComplete runs first, then the user state is applied under the same guard used
         // in afterBindView.
         checkLoadComplete();
-        if (UserSession.getInstance().getUser().mUserState != -1 && TextUtils.isEmpty(mHomeMyShopFreeMemberTv.getText().toString().trim())) {
+        if (UserSession.getInstance().getUser().mUserState != -1 && ((MainActivity) getActivity()).getMyShopBean() != null && TextUtils.isEmpty(mHomeMyShopFreeMemberTv.getText().toString().trim())) {
             handleUserState(UserSession.getInstance().getUser().mUserState);
         }
     }
