@@ -111,6 +111,7 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
     if (isAppend) {
       adapter.appendItems(list);
     } else {
+      selectedQuote = null;
       adapter.replaceItems(list);
     }
   }
