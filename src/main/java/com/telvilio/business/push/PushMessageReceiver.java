@@ -141,7 +141,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     /**
      * Parses the extras into a PushEventBean. On a parse error or null result, it falls back to a
-     * bean routed to "/ui/main_activity" with no params.
+     * bean routed to "/ui/main_activity" with no params. A bean without a route gets that route too.
      */
     private PushEventBean parseData(String extras) {
         PushEventBean pushEventBean = null;
@@ -156,6 +156,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // Gson returns null for null or empty input
         if (pushEventBean == null) {
             pushEventBean = new PushEventBean();
+            pushEventBean.setRoute_url("/ui/main_activity");
+        }
+        if (TextUtils.isEmpty(pushEventBean.getRoute_url())) {
             pushEventBean.setRoute_url("/ui/main_activity");
         }
         List<PushEventBean.ParamsBean> params = pushEventBean.getParams();
