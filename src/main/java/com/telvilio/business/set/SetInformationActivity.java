@@ -325,7 +325,7 @@ public class SetInformationActivity extends BaseActivity implements AccountSecur
         } else if (newPassword.length() < 6 || newPassword.length() > 20) {
             ToastUtils.showShort("请正确设置密码，可填写6-20字母数字及符号");
             return false;
-        } else if (!RegexUtils.isMatch(".*[a-zA-Z].*[0-9]|.*[0-9].*[a-zA-Z]", newPassword)) {
+        } else if (!RegexUtils.isMatch(".*[a-zA-Z].*[0-9].*|.*[0-9].*[a-zA-Z].*", newPassword)) {
             ToastUtils.showShort("密码需包含数字和字母");
             return false;
         } else if (!newPassword.equals(reInputNewPassword)) {
