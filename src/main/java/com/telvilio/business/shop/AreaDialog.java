@@ -167,6 +167,8 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                                 dismiss();
                                 break;
                             default:{
+                                seatTab.setVisibility(View.INVISIBLE);
+                                seatIndicator.setVisibility(View.INVISIBLE);
                                 listener.onPageChanged(step, position);
                             }
                         }
@@ -364,6 +366,9 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (!NetworkUtils.isNetworkAvailable()) {
+                                    return;
+                                }
                                 selectedProvince = holder.getLayoutPosition();
                                 itemClickListener.onItemClick(holder.itemView,provinceList.get(selectedProvince).id);
 
@@ -388,6 +393,9 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (!NetworkUtils.isNetworkAvailable()) {
+                                    return;
+                                }
                                 selectedCity = holder.getLayoutPosition();
                                 itemClickListener.onItemClick(holder.itemView,cityList.get(selectedCity).id);
 
