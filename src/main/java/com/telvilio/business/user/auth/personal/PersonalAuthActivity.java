@@ -387,11 +387,11 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (actionId) {
             case EditorInfo.IME_ACTION_DONE:
-                // Done on the ID field calls submitAuth directly, so agreed and chanceCount are
-                // not checked on this path.
-                if (v.getId() == R.id.auth_id_number_et) {
+                // Done on the ID field goes through the submit button's handling, and only once
+                // the agreement is ticked, so agreed and chanceCount are checked on this path.
+                if (v.getId() == R.id.auth_id_number_et && agreed) {
                     // 提交认证
-                    submitAuth();
+                    onClick(mLoginTv);
                 }
                 break;
             case EditorInfo.IME_ACTION_NEXT:
