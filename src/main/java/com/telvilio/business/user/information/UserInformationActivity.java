@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.webkit.MimeTypeMap;
 
 import app.annotation.BindLayout;
 import app.user.UserSession;
@@ -34,6 +35,10 @@ import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -103,14 +108,34 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 				path = media.getPath();
 			}
 			
-			// An untouched original may be a content:// URI; use its path part
+			// An untouched original may be a content:// URI; copy it to a local file
 			String enterpriseLogoPath = path;
 			if (PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()) {
-				enterpriseLogoPath = Uri.parse(path).getPath();
+				enterpriseLogoPath = copyContentToCache(path);
 			}
 			
 			avatarFile = FileUtils.getFileByPath(enterpriseLogoPath);
 			presenter.uploadPicture(avatarFile);
+		}
+	}
+	
+	private String copyContentToCache(String uriString) {
+		Uri uri = Uri.parse(uriString);
+		String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
+		File out = new File(getCacheDir(), ext == null ? "avatar_upload" : "avatar_upload." + ext);
+		try (InputStream in = getContentResolver().openInputStream(uri);
+			 OutputStream os = new FileOutputStream(out)) {
+			if (in == null) {
+				return null;
+			}
+			byte[] buf = new byte[8192];
+			int n;
+			while ((n = in.read(buf)) != -1) {
+				os.write(buf, 0, n);
+			}
+			return out.getAbsolutePath();
+		} catch (IOException e) {
+			return null;
 		}
 	}
 	
