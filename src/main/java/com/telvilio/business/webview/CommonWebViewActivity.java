@@ -1,6 +1,7 @@
 package com.telvilio.business.webview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -25,9 +26,18 @@ import com.just.agentweb.WebViewClient;
 import app.annotation.BindLayout;
 import app.user.UserSession;
 
+import java.util.Arrays;
+import java.util.List;
+
 @Route(path = "/common/webview_activity")
 @BindLayout(layoutId = 2131427409)
 public class CommonWebViewActivity extends BaseActivity {
+
+    /**
+     * Hosts of the app's own pages that read the session cookie: the logistics pages and the
+     * member level's page. Other pages, such as a link on a chat's business card, get no token.
+     */
+    public static final List<String> SESSION_HOSTS = Arrays.asList("logistics.example", "promo.b2b.example");
 
     @Autowired(name = "title")
     public String title;
@@ -98,7 +108,8 @@ public class CommonWebViewActivity extends BaseActivity {
                 .ready()
                 .go(url);
 
-        if (UserSession.getInstance().getUser() != null) {
+        if (UserSession.getInstance().getUser() != null
+                && SESSION_HOSTS.contains(Uri.parse(String.valueOf(url)).getHost())) {
             AgentWebConfig.syncCookie(url, "HC360.SSOUser=" + UserSession.getInstance().getUser().accessToken);
         }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -115,8 +115,10 @@ public class ChatTest extends MessageTestBase {
         row(other.mRvChat, 2).performClick();
         assertEquals("30001", nextIntent(InquiryActivity.class).getStringExtra("id"));
         row(other.mRvChat, 3).performClick();
-        Intent page = nextIntent(CommonWebViewActivity.class);
-        assertEquals("https://m.shop.example/product/p2.html", page.getStringExtra("url"));
+        CommonWebViewActivity page = next(CommonWebViewActivity.class);
+        assertEquals("https://m.shop.example/product/p2.html", page.url);
+        // The session token goes only to the app's own pages.
+        assertNull(CookieManager.getInstance().getCookie(page.url));
         // A text row opens nothing.
         row(other.mRvChat, 0).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
