@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtil;
+import com.telvilio.business.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class HintAdapter extends RecyclerView.Adapter {
         // Each hint is kept to one line of at most 12 ems, and longer text ends in an ellipsis.
         tv.setMaxEms(12);
         tv.setEllipsize(TextUtils.TruncateAt.END);
-        tv.setTextColor(parent.getContext().getResources().getColor(2131034378));
+        tv.setTextColor(parent.getContext().getResources().getColor(R.color.text_content));
         // setTextSize(float) takes sp units.
         tv.setTextSize(13);
 

@@ -155,7 +155,7 @@ public abstract class PermissionsActivity extends BaseActivity {
                 .openGallery(PictureMimeType.ofImage())
                 .setPictureStyle(pictureStyle)
                 .loadImageEngine(GlideEngine.getInstance())
-                .theme(2131821261)
+                .theme(R.style.picture_default_style)
                 .selectionMode(PictureConfig.SINGLE)
                 .setPictureWindowAnimationStyle(windowAnimationStyle)
                 .previewImage(true)
@@ -171,7 +171,7 @@ public abstract class PermissionsActivity extends BaseActivity {
     public void openGalleryStyledCrop() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131821261)
+                .theme(R.style.picture_default_style)
                 .setPictureStyle(pictureStyle)
                 .loadImageEngine(GlideEngine.getInstance())
                 .selectionMode(PictureConfig.SINGLE)
@@ -198,27 +198,27 @@ public abstract class PermissionsActivity extends BaseActivity {
         pictureStyle.pictureTitleUpResId = R.drawable.picture_icon_arrow_up;
         pictureStyle.pictureTitleDownResId = R.drawable.picture_icon_arrow_down;
         pictureStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;
-        pictureStyle.pictureLeftBackIcon = 2131165559;
-        pictureStyle.pictureTitleTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
-        pictureStyle.pictureCancelTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
-        pictureStyle.pictureCheckedStyle = 2131165298;
-        pictureStyle.pictureBottomBgColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
-        pictureStyle.pictureCheckNumBgStyle = 2131165528;
-        pictureStyle.picturePreviewTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
-        pictureStyle.pictureUnPreviewTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
-        pictureStyle.pictureCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
-        pictureStyle.pictureUnCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
-        pictureStyle.picturePreviewBottomBgColor = androidx.core.content.ContextCompat.getColor(this, 2131034432);
+        pictureStyle.pictureLeftBackIcon = R.drawable.picture_back_arrow;
+        pictureStyle.pictureTitleTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.picture_bar_white);
+        pictureStyle.pictureCancelTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.picture_bar_white);
+        pictureStyle.pictureCheckedStyle = R.drawable.picture_checkbox;
+        pictureStyle.pictureBottomBgColor = androidx.core.content.ContextCompat.getColor(this, R.color.picture_bar_white);
+        pictureStyle.pictureCheckNumBgStyle = R.drawable.picture_num_oval;
+        pictureStyle.picturePreviewTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.aui_color_blue);
+        pictureStyle.pictureUnPreviewTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.aui_color_blue);
+        pictureStyle.pictureCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.aui_color_blue);
+        pictureStyle.pictureUnCompleteTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.aui_color_blue);
+        pictureStyle.picturePreviewBottomBgColor = androidx.core.content.ContextCompat.getColor(this, R.color.picture_bar_white);
         pictureStyle.pictureOriginalControlStyle = R.drawable.picture_original_blue_checkbox;
-        pictureStyle.pictureOriginalFontColor = androidx.core.content.ContextCompat.getColor(this, 2131034381);
+        pictureStyle.pictureOriginalFontColor = androidx.core.content.ContextCompat.getColor(this, R.color.aui_color_blue);
         pictureStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
         pictureStyle.pictureExternalPreviewGonePreviewDelete = true;
     }
 
     public void initCropStyle() {
         // Reads pictureStyle.isChangeStatusBarFontColor, so initPictureStyle has to run first.
-        cropStyle = new PictureCropParameterStyle(androidx.core.content.ContextCompat.getColor(this, 2131034152),
-                androidx.core.content.ContextCompat.getColor(this, 2131034152), androidx.core.content.ContextCompat.getColor(this, 2131034152),
+        cropStyle = new PictureCropParameterStyle(androidx.core.content.ContextCompat.getColor(this, R.color.picture_crop_bar),
+                androidx.core.content.ContextCompat.getColor(this, R.color.picture_crop_bar), androidx.core.content.ContextCompat.getColor(this, R.color.picture_crop_bar),
                 pictureStyle.isChangeStatusBarFontColor);
     }
 

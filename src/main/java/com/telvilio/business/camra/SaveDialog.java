@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import app.callback.DialogCallback;
 import com.lxj.xpopup.animator.PopupAnimator;
+import com.telvilio.business.R;
 
 /**
  * Bottom popup with confirm and cancel. Confirm calls the callback's onShow and then closes;
@@ -23,14 +24,14 @@ public class SaveDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427443;
+        return R.layout.dialog_save_picture;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView confirmTv = findViewById(2131231095);
-        TextView cancelTv = findViewById(2131231093);
+        TextView confirmTv = findViewById(R.id.dialog_save_picture_tv);
+        TextView cancelTv = findViewById(R.id.dialog_cancel_picture_tv);
         confirmTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * @describe 绑定手机号码验证
  */
 
-@BindLayout(layoutId = 2131427371)
+@BindLayout(layoutId = R.layout.activity_bind_phonenumber)
 @Route(path = "/login/bind_phone_number_activity")
 public class BindPhoneNumberActivity extends BaseActivity implements CountdownView, SmsCodeView, TokenView {
 
@@ -218,15 +218,15 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
         // Later ticks only update the text.
         if (seconds == 60) {
             mPhoneNumberTv.setClickable(false);
-            mPhoneNumberTv.setTextColor(getResources().getColor(2131034224));
+            mPhoneNumberTv.setTextColor(getResources().getColor(R.color.aui_text_color_72));
         }
     }
 
     @Override
     public void onCountdownFinish() {
         mPhoneNumberTv.setClickable(true);
-        mPhoneNumberTv.setTextColor(getResources().getColor(2131034381));
-        mPhoneNumberTv.setText(getResources().getString(2131755137));
+        mPhoneNumberTv.setTextColor(getResources().getColor(R.color.aui_color_blue));
+        mPhoneNumberTv.setText(getResources().getString(R.string.login_code_again));
         // Resets to 60 so the next tap starts a full countdown again.
         countdownHelper.setSeconds(60);
     }

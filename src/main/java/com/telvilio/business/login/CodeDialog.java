@@ -46,7 +46,7 @@ public class CodeDialog extends CenterPopupView implements XPopupCallback {
 
     @Override
     public int getImplLayoutId() {
-        return 2131427441;
+        return R.layout.dialog_code;
     }
 
     @Override
@@ -89,11 +89,11 @@ public class CodeDialog extends CenterPopupView implements XPopupCallback {
                 if (s.length() == 4) {
                     codeComplete = true;
                     confirmTv.setClickable(true);
-                    confirmTv.setBackgroundResource(2131165640);
+                    confirmTv.setBackgroundResource(R.drawable.bg_shape_login_available);
                 } else if (codeComplete) {
                     codeComplete = false;
                     confirmTv.setClickable(false);
-                    confirmTv.setBackgroundResource(2131165637);
+                    confirmTv.setBackgroundResource(R.drawable.bg_shape_login);
                 }
             }
         });

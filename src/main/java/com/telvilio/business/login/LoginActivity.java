@@ -41,7 +41,7 @@ import common.util.PhoneUtils;
 import ui.loading.LoadingDialog;
 import com.stats.analytics.Analytics;
 
-@BindLayout(layoutId = 2131427383)
+@BindLayout(layoutId = R.layout.activity_login_password)
 @Route(path = "/login/login_activity")
 public class LoginActivity extends BaseActivity implements CountdownView,
         SmsLoginView, TokenView {
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
             mCommonToolbarBackIv.setVisibility(View.VISIBLE);
         }
         mCommonToolbarTitle.setText("登录");
-        mLoginTv.setText(getResources().getString(2131755162));
+        mLoginTv.setText(getResources().getString(R.string.login));
         // Starts unclickable. The text watchers enable it.
         mLoginTv.setClickable(false);
         initPresenters();
@@ -137,13 +137,13 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 if (editable.length() == 11 && mLoginCodeEt.length() >= 1) {
                     canLogin = true;
                     mLoginTv.setClickable(true);
-                    mLoginTv.setBackgroundResource(2131165640);
+                    mLoginTv.setBackgroundResource(R.drawable.bg_shape_login_available);
                 }
                 // Editing the phone clears an error shown earlier and puts back the normal field
                 // background.
                 if (mLoginPhoneErrorTv.getVisibility() == View.VISIBLE) {
                     mLoginPhoneErrorTv.setVisibility(View.INVISIBLE);
-                    mLoginPhoneLl.setBackgroundResource(2131165636);
+                    mLoginPhoneLl.setBackgroundResource(R.drawable.bg_shape_input_normal);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 if (mLoginNumberCet.length() == 11 && editable.length() >= 1) {
                     canLogin = true;
                     mLoginTv.setClickable(true);
-                    mLoginTv.setBackgroundResource(2131165640);
+                    mLoginTv.setBackgroundResource(R.drawable.bg_shape_login_available);
                 }
             }
         });
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                     }
                 } else {
                     mLoginPhoneErrorTv.setVisibility(View.VISIBLE);
-                    mLoginPhoneLl.setBackgroundResource(2131165639);
+                    mLoginPhoneLl.setBackgroundResource(R.drawable.bg_shape_login_error);
                 }
                 break;
 
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
     public final boolean isInputValid(String phone, String code) {
         if (!PhoneUtils.checkPhone(phone, "请输入你的新手机号", "请核对您的手机号")) {
             mLoginPhoneErrorTv.setVisibility(View.VISIBLE);
-            mLoginPhoneLl.setBackgroundResource(2131165639);
+            mLoginPhoneLl.setBackgroundResource(R.drawable.bg_shape_login_error);
             return false;
         }
         if (!isCodeValid(code)) {
@@ -318,15 +318,15 @@ public class LoginActivity extends BaseActivity implements CountdownView,
         // once per run.
         if (timeLeft == 60) {
             mLoginCodeTv.setClickable(false);
-            mLoginCodeTv.setTextColor(getResources().getColor(2131034224));
+            mLoginCodeTv.setTextColor(getResources().getColor(R.color.aui_text_color_72));
         }
     }
 
     @Override
     public void onCountdownFinish() {
         mLoginCodeTv.setClickable(true);
-        mLoginCodeTv.setTextColor(getResources().getColor(2131034381));
-        mLoginCodeTv.setText(getResources().getString(2131755137));
+        mLoginCodeTv.setTextColor(getResources().getColor(R.color.aui_color_blue));
+        mLoginCodeTv.setText(getResources().getString(R.string.login_code_again));
         // Reset to 60 so the next startCountdown runs a full minute again.
         codePresenter.setSeconds(60);
     }

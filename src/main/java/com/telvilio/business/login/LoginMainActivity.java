@@ -15,7 +15,7 @@ import app.annotation.BindLayout;
 import com.app.common.util.AppUtils;
 import com.stats.analytics.Analytics;
 
-@BindLayout(layoutId = 2131427385)
+@BindLayout(layoutId = R.layout.activity_main_login)
 @Route(path = "/login/main_activity")
 public class LoginMainActivity extends BaseActivity {
 

@@ -34,8 +34,8 @@ public class RegisterTwoStepActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231073, "field 'mCommonToolbarBackIv' and method 'onViewClicked'");
-    target.mCommonToolbarBackIv = Utils.castView(view, 2131231073, "field 'mCommonToolbarBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onViewClicked'");
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     // Kept apart from the target field so unbind() can still detach the listener after that field
     // is nulled.
     viewCommonToolbarBackIv = view;
@@ -48,9 +48,9 @@ public class RegisterTwoStepActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, 2131231074, "field 'mCommonToolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231248, "field 'mLoginTv' and method 'onViewClicked'");
-    target.mLoginTv = Utils.castView(view, 2131231248, "field 'mLoginTv'", TextView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_tv, "field 'mLoginTv' and method 'onViewClicked'");
+    target.mLoginTv = Utils.castView(view, R.id.login_tv, "field 'mLoginTv'", TextView.class);
     viewLoginTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class RegisterTwoStepActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRegisterPhoneNumberTv = Utils.findRequiredViewAsType(source, 2131231306, "field 'mRegisterPhoneNumberTv'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231247, "field 'mLoginRegisterTv' and method 'onViewClicked'");
-    target.mLoginRegisterTv = Utils.castView(view, 2131231247, "field 'mLoginRegisterTv'", TextView.class);
+    target.mRegisterPhoneNumberTv = Utils.findRequiredViewAsType(source, R.id.register_phone_number_tv, "field 'mRegisterPhoneNumberTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_register_tv, "field 'mLoginRegisterTv' and method 'onViewClicked'");
+    target.mLoginRegisterTv = Utils.castView(view, R.id.login_register_tv, "field 'mLoginRegisterTv'", TextView.class);
     viewLoginRegisterTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class RegisterTwoStepActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRegisterCodeEt = Utils.findRequiredViewAsType(source, 2131231304, "field 'mRegisterCodeEt'", EditText.class);
-    target.mRegisterCodeLl = Utils.findRequiredViewAsType(source, 2131231305, "field 'mRegisterCodeLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131231239, "field 'mLoginCodeTv' and method 'onViewClicked'");
-    target.mLoginCodeTv = Utils.castView(view, 2131231239, "field 'mLoginCodeTv'", TextView.class);
+    target.mRegisterCodeEt = Utils.findRequiredViewAsType(source, R.id.register_code_et, "field 'mRegisterCodeEt'", EditText.class);
+    target.mRegisterCodeLl = Utils.findRequiredViewAsType(source, R.id.register_code_ll, "field 'mRegisterCodeLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_code_tv, "field 'mLoginCodeTv' and method 'onViewClicked'");
+    target.mLoginCodeTv = Utils.castView(view, R.id.login_code_tv, "field 'mLoginCodeTv'", TextView.class);
     viewLoginCodeTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

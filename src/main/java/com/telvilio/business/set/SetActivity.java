@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 账号设置页面
  */
 @Route(path = "/set/set_activity")
-@BindLayout(layoutId = 2131427397)
+@BindLayout(layoutId = R.layout.activity_set)
 public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
     /**
      * Rows that take taps pass this activity as listener, and their taps arrive in onRowClick
@@ -115,7 +115,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
         if (dataBean != null) {
             upgradeData = dataBean;
 
-            mSetUpdateRowView.setRowWithAction(-1, "版本更新", "去更新", 2131034373, true, R.id.set_update_row_view, this);
+            mSetUpdateRowView.setRowWithAction(-1, "版本更新", "去更新", R.color.set_update_action, true, R.id.set_update_row_view, this);
             // The dialog opens only when the user asked for the check. The automatic check in
             // afterBindView reaches here with the flag still false.
             if (hasCheckedUpgrade) {

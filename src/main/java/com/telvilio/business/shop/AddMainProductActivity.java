@@ -32,17 +32,17 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
-@BindLayout(layoutId = 2131427401)
+@BindLayout(layoutId = R.layout.activity_shop_add_product)
 @Route(path = "/shop/shop_add_product_activity")
 public class AddMainProductActivity extends BaseActivity implements View.OnClickListener, ShopUpdateView {
 
-    @BindView(2131231073)
+    @BindView(R.id.common_toolbar_back_iv)
     public ImageView mCommonToolbarBackIv;
-    @BindView(2131231074)
+    @BindView(R.id.common_toolbar_title)
     public TextView mCommonToolbarTitle;
-    @BindView(2131231351)
+    @BindView(R.id.shop_set_save_tv)
     public TextView mShopSetSaveTv;
-    @BindView(2131231337)
+    @BindView(R.id.shop_add_product_add_ll)
     public LinearLayout mShopAddProductAddLl;
 
     @Autowired(name = "mainpro")
@@ -66,11 +66,11 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
      * icon. lastIndex always equals itemLayouts.size() - 1.
      */
     public void addProductItem(String product) {
-        mMainProduct = findViewById(2131231348);
+        mMainProduct = findViewById(R.id.shop_product_ll);
         lastIndex++;
-        final LinearLayout item = (LinearLayout) View.inflate(this, 2131427490, null);
-        et = item.findViewById(2131231339);
-        deleteIv = item.findViewById(2131231338);
+        final LinearLayout item = (LinearLayout) View.inflate(this, R.layout.item_shop_product, null);
+        et = item.findViewById(R.id.shop_add_product_name_et);
+        deleteIv = item.findViewById(R.id.shop_add_product_close_iv);
         if (!TextUtils.isEmpty(product)) {
             et.setText(product);
         }
@@ -110,7 +110,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
             }
         }
         for (int i = 0; i <= lastIndex; i++) {
-            EditText etContent = itemLayouts.get(i).findViewById(2131231339);
+            EditText etContent = itemLayouts.get(i).findViewById(R.id.shop_add_product_name_et);
             String content = etContent.getText().toString().trim();
             // Whitespace-only text counts as empty. The first empty row ends the check.
             if (TextUtils.isEmpty(content)) {
@@ -159,7 +159,7 @@ public class AddMainProductActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    @OnClick({2131231073, 2131231351, 2131231337})
+    @OnClick({R.id.common_toolbar_back_iv, R.id.shop_set_save_tv, R.id.shop_add_product_add_ll})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.common_toolbar_back_iv:

@@ -28,12 +28,13 @@ import app.poll.PollView;
 import app.user.UserSession;
 import common.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.telvilio.business.R;
 
 /**
  * Entry screen. It starts the poller that decides when to leave. For a restored, logged-in user
  * with a network connection, it also preloads the home data that is handed to the main screen.
  */
-@BindLayout(layoutId = 2131427404)
+@BindLayout(layoutId = R.layout.activity_splash)
 @Route(path = "/splash/splash_activity")
 public class SplashActivity extends BaseActivity implements PollView, HomeView {
     /**

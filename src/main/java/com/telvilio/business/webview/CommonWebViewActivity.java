@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @Route(path = "/common/webview_activity")
-@BindLayout(layoutId = 2131427409)
+@BindLayout(layoutId = R.layout.activity_webview)
 public class CommonWebViewActivity extends BaseActivity {
 
     /**

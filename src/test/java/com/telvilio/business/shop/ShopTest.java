@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.telvilio.business.R;
 import com.telvilio.business.main.personal.PersonalFragment;
 import com.telvilio.business.personal.PersonalTestBase;
 import com.telvilio.business.shop.mould.TemplatesActivity;
@@ -103,15 +104,15 @@ public class ShopTest extends PersonalTestBase {
         AddMainProductActivity products = next(AddMainProductActivity.class);
         assertEquals(3, products.itemLayouts.size());
         // The first row can't be deleted.
-        assertEquals(View.GONE, products.itemLayouts.get(0).findViewById(2131231338).getVisibility());
+        assertEquals(View.GONE, products.itemLayouts.get(0).findViewById(R.id.shop_add_product_close_iv).getVisibility());
 
-        products.itemLayouts.get(1).findViewById(2131231338).performClick();
+        products.itemLayouts.get(1).findViewById(R.id.shop_add_product_close_iv).performClick();
         products.mShopAddProductAddLl.performClick();
         settle();
         products.mShopAddProductAddLl.performClick();
         assertEquals("请输入主营产品", toast());
         assertEquals(3, products.itemLayouts.size());
-        ((android.widget.EditText) products.itemLayouts.get(2).findViewById(2131231339)).setText("钳子");
+        ((android.widget.EditText) products.itemLayouts.get(2).findViewById(R.id.shop_add_product_name_et)).setText("钳子");
         products.mShopSetSaveTv.performClick();
         settle();
 
@@ -171,7 +172,7 @@ public class ShopTest extends PersonalTestBase {
     }
 
     private static ShopManagerActivity shopManager(PersonalFragment tab) {
-        tab.getView().findViewById(2131231292).performClick();
+        tab.getView().findViewById(R.id.personal_shop_manager_ll).performClick();
         ShopManagerActivity shop = next(ShopManagerActivity.class);
         settle();
         return shop;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.telvilio.business.R;
 
 /**
  * Fields are filled by ClueAdapter$ClueHolder_ViewBinding, not by the constructor.
@@ -15,46 +16,46 @@ public class ClueAdapter$ClueHolder extends RecyclerView.ViewHolder {
   /**
    * Each id here must match the one used in the binding class.
    */
-  @BindView(2131231659)
+  @BindView(R.id.tv_ai)
   public TextView tv_ai;
 
-  @BindView(2131231667)
+  @BindView(R.id.tv_buy_quantity)
   public TextView tv_buy_quantity;
 
-  @BindView(2131231683)
+  @BindView(R.id.tv_clue_title)
   public TextView tv_clue_title;
 
-  @BindView(2131231684)
+  @BindView(R.id.tv_clue_type)
   public TextView tv_clue_type;
 
-  @BindView(2131231694)
+  @BindView(R.id.tv_contact_num)
   public TextView tv_contact_num;
 
-  @BindView(2131231714)
+  @BindView(R.id.tv_id)
   public TextView tv_id;
 
-  @BindView(2131231721)
+  @BindView(R.id.tv_manual)
   public TextView tv_manual;
 
-  @BindView(2131231746)
+  @BindView(R.id.tv_place)
   public TextView tv_place;
 
-  @BindView(2131231786)
+  @BindView(R.id.tv_state)
   public TextView tv_state;
 
-  @BindView(2131231797)
+  @BindView(R.id.tv_time)
   public TextView tv_time;
 
-  @BindView(2131231765)
+  @BindView(R.id.tv_receive)
   public TextView tv_receive;
 
-  @BindView(2131231002)
+  @BindView(R.id.iv_tip)
   public ImageView iv_tip;
 
-  @BindView(2131231025)
+  @BindView(R.id.ll_inquiry)
   public LinearLayout ll_inquiry;
 
-  @BindView(2131230998)
+  @BindView(R.id.iv_state)
   public ImageView iv_state;
 
   protected ClueAdapter$ClueHolder() {

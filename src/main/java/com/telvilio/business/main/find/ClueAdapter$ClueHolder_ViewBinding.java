@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Assigns all fourteen holder fields from the item view. It sets no click listeners, so unbind
@@ -23,20 +24,20 @@ public class ClueAdapter$ClueHolder_ViewBinding implements Unbinder {
   public ClueAdapter$ClueHolder_ViewBinding(ClueAdapter$ClueHolder target, View source) {
     this.target = target;
 
-    target.tv_clue_type = Utils.findRequiredViewAsType(source, 2131231684, "field \'tv_clue_type\'", TextView.class);
-    target.tv_clue_title = Utils.findRequiredViewAsType(source, 2131231683, "field \'tv_clue_title\'", TextView.class);
-    target.tv_id = Utils.findRequiredViewAsType(source, 2131231714, "field \'tv_id\'", TextView.class);
-    target.tv_buy_quantity = Utils.findRequiredViewAsType(source, 2131231667, "field \'tv_buy_quantity\'", TextView.class);
-    target.tv_contact_num = Utils.findRequiredViewAsType(source, 2131231694, "field \'tv_contact_num\'", TextView.class);
-    target.tv_place = Utils.findRequiredViewAsType(source, 2131231746, "field \'tv_place\'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, 2131231797, "field \'tv_time\'", TextView.class);
-    target.tv_state = Utils.findRequiredViewAsType(source, 2131231786, "field \'tv_state\'", TextView.class);
-    target.tv_ai = Utils.findRequiredViewAsType(source, 2131231659, "field \'tv_ai\'", TextView.class);
-    target.tv_manual = Utils.findRequiredViewAsType(source, 2131231721, "field \'tv_manual\'", TextView.class);
-    target.ll_inquiry = Utils.findRequiredViewAsType(source, 2131231025, "field \'ll_inquiry\'", LinearLayout.class);
-    target.iv_state = Utils.findRequiredViewAsType(source, 2131230998, "field \'iv_state\'", ImageView.class);
-    target.tv_receive = Utils.findRequiredViewAsType(source, 2131231765, "field \'tv_receive\'", TextView.class);
-    target.iv_tip = Utils.findRequiredViewAsType(source, 2131231002, "field \'iv_tip\'", ImageView.class);
+    target.tv_clue_type = Utils.findRequiredViewAsType(source, R.id.tv_clue_type, "field \'tv_clue_type\'", TextView.class);
+    target.tv_clue_title = Utils.findRequiredViewAsType(source, R.id.tv_clue_title, "field \'tv_clue_title\'", TextView.class);
+    target.tv_id = Utils.findRequiredViewAsType(source, R.id.tv_id, "field \'tv_id\'", TextView.class);
+    target.tv_buy_quantity = Utils.findRequiredViewAsType(source, R.id.tv_buy_quantity, "field \'tv_buy_quantity\'", TextView.class);
+    target.tv_contact_num = Utils.findRequiredViewAsType(source, R.id.tv_contact_num, "field \'tv_contact_num\'", TextView.class);
+    target.tv_place = Utils.findRequiredViewAsType(source, R.id.tv_place, "field \'tv_place\'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field \'tv_time\'", TextView.class);
+    target.tv_state = Utils.findRequiredViewAsType(source, R.id.tv_state, "field \'tv_state\'", TextView.class);
+    target.tv_ai = Utils.findRequiredViewAsType(source, R.id.tv_ai, "field \'tv_ai\'", TextView.class);
+    target.tv_manual = Utils.findRequiredViewAsType(source, R.id.tv_manual, "field \'tv_manual\'", TextView.class);
+    target.ll_inquiry = Utils.findRequiredViewAsType(source, R.id.ll_inquiry, "field \'ll_inquiry\'", LinearLayout.class);
+    target.iv_state = Utils.findRequiredViewAsType(source, R.id.iv_state, "field \'iv_state\'", ImageView.class);
+    target.tv_receive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field \'tv_receive\'", TextView.class);
+    target.iv_tip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field \'iv_tip\'", ImageView.class);
   }
 
   @Override

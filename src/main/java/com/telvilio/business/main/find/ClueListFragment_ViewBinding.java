@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Binds the refresh layout, the list and the top button. Only the button sends clicks to onClick.
@@ -23,12 +24,12 @@ public class ClueListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSrlRefresh = Utils.findRequiredViewAsType(source, 2131231588, "field 'mSrlRefresh'", SwipeRefreshLayout.class);
-    target.mRvClue = Utils.findRequiredViewAsType(source, 2131231534, "field 'mRvClue'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SwipeRefreshLayout.class);
+    target.mRvClue = Utils.findRequiredViewAsType(source, R.id.rv_clue, "field 'mRvClue'", RecyclerView.class);
     // A required lookup that throws if the layout lacks the button, rather than leaving the field
     // null.
-    view = Utils.findRequiredView(source, 2131231003, "field 'mIvToTop' and method 'onClick'");
-    target.mIvToTop = Utils.castView(view, 2131231003, "field 'mIvToTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_to_top, "field 'mIvToTop' and method 'onClick'");
+    target.mIvToTop = Utils.castView(view, R.id.iv_to_top, "field 'mIvToTop'", ImageView.class);
     viewIvToTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
+import com.telvilio.business.R;
 
 /**
  * Binds the title, the right icon, the tabs and the pager. Only the right icon gets a click
@@ -26,9 +27,9 @@ public class FindFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231799, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131230997, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, 2131230997, "field 'mIvRight'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     // Kept so unbind can detach the listener after the target field is cleared.
     viewIvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,8 +38,8 @@ public class FindFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTLClue = Utils.findRequiredViewAsType(source, 2131231635, "field 'mTLClue'", TabLayout.class);
-    target.mVpClue = Utils.findRequiredViewAsType(source, 2131231838, "field 'mVpClue'", ViewPager2.class);
+    target.mTLClue = Utils.findRequiredViewAsType(source, R.id.tl_clue, "field 'mTLClue'", TabLayout.class);
+    target.mVpClue = Utils.findRequiredViewAsType(source, R.id.vp_clue, "field 'mVpClue'", ViewPager2.class);
   }
 
   @Override

@@ -162,7 +162,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     // Looked up by a numeric literal rather than an R constant. It matches only while the layout's
     // generated id has this value.
-    view = Utils.findRequiredView(source, 2131231345, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shop_guide_update_tv, "method 'onClick'");
     viewOnClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

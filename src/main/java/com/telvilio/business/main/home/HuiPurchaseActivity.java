@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * The extra "type" chooses the page. 0 shows 慧采购, 1 shows 慧精彩 and 2 shows 微信小程序.
  */
 @Route(path = "/home/hui_purchase_activity")
-@BindLayout(layoutId = 2131427380)
+@BindLayout(layoutId = R.layout.activity_hui_purchase)
 public class HuiPurchaseActivity extends BaseActivity {
 
     @BindView(R.id.common_toolbar_back_iv)
@@ -74,8 +74,8 @@ public class HuiPurchaseActivity extends BaseActivity {
                 .setAdapter(new BannerImageAdapter(bannerImages))
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorSpace((int) BannerUtils.dp2px(8))
-                .setIndicatorSelectedColorRes(2131034381)
-                .setIndicatorNormalColorRes(2131034229)
+                .setIndicatorSelectedColorRes(R.color.aui_color_blue)
+                .setIndicatorNormalColorRes(R.color.indicator_normal)
                 .setIndicatorWidth(20, 20)
                 .setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(0)))
                 .start();
@@ -96,27 +96,27 @@ public class HuiPurchaseActivity extends BaseActivity {
         switch (type) {
             case 0:
                 HcgData hcg = (HcgData)getIntent().getSerializableExtra("hcg");
-                bannerImages.add(2131165354);
-                bannerImages.add(2131165356);
-                bannerImages.add(2131165355);
-                bannerImages.add(2131165353);
+                bannerImages.add(R.drawable.banner_hcg_one);
+                bannerImages.add(R.drawable.banner_hcg_two);
+                bannerImages.add(R.drawable.banner_hcg_three);
+                bannerImages.add(R.drawable.banner_hcg_four);
                 mCommonToolbarTitle.setText("慧采购");
                 mHuiTipTv.setText("  慧采购服务尚未开通");
                 break;
             case 1:
                 HjcData mHjcData = (HjcData)getIntent().getSerializableExtra("hjc");
-                bannerImages.add(2131165357);
-                bannerImages.add(2131165359);
-                bannerImages.add(2131165358);
+                bannerImages.add(R.drawable.banner_hjc_one);
+                bannerImages.add(R.drawable.banner_hjc_two);
+                bannerImages.add(R.drawable.banner_hjc_three);
                 mCommonToolbarTitle.setText("慧精彩");
                 mHuiTipTv.setText("  慧精彩服务尚未开通");
                 break;
             case 2:
                 WxData mWx = (WxData)getIntent().getSerializableExtra("wx");
-                bannerImages.add(2131165498);
-                bannerImages.add(2131165500);
-                bannerImages.add(2131165499);
-                bannerImages.add(2131165497);
+                bannerImages.add(R.drawable.banner_wx_one);
+                bannerImages.add(R.drawable.banner_wx_two);
+                bannerImages.add(R.drawable.banner_wx_three);
+                bannerImages.add(R.drawable.banner_wx_four);
                 mCommonToolbarTitle.setText("微信小程序");
                 mHuiTipTv.setText("  微信小程序服务尚未开通");
                 break;

@@ -18,7 +18,7 @@ import app.annotation.BindLayout;
  * Shows the period during which the 慧采购 service is open.
  */
 @Route(path = "/home/hui_purchase_open_activity")
-@BindLayout(layoutId = 2131427381)
+@BindLayout(layoutId = R.layout.activity_hui_purchase_open)
 public class HuiPurchaseOpenActivity extends BaseActivity {
 
     @BindView(R.id.common_toolbar_title)

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 个人中心
  */
-@BindLayout(layoutId = 2131427451)
+@BindLayout(layoutId = R.layout.fragment_personal)
 public class PersonalFragment extends BaseFragment implements BaseView, HasMvpController {
     @BindView(R.id.personal_name_auth_row_view)
     public RowView mPersonalNameAuthRowView;
@@ -87,7 +87,7 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
         // Title and right icon are set before the load check so they show even while data is still
         // loading.
         tv_title.setText("个人中心");
-        iv_right.setImageResource(2131165476);
+        iv_right.setImageResource(R.drawable.personal_icon_settings);
         // 判断加载状态
         loaded = ((MainActivity) getActivity()).getHomeMarketBean() != null;
         loaded = ((MainActivity) getActivity()).getHomeHotPurchaseBean() != null ? loaded : false;
@@ -112,7 +112,7 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
         EventBus.getDefault().register(this);
     }
 
-    @OnClick({R.id.personal_information_cl, R.id.iv_right, 2131231292})
+    @OnClick({R.id.personal_information_cl, R.id.iv_right, R.id.personal_shop_manager_ll})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.personal_information_cl:
@@ -123,7 +123,7 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
                 break;
             // Only user states 1, 2, 3, 4, 10 and 11 may open shop management. This is the same
             // set that gates the business-opportunity row.
-            case 2131231292:
+            case R.id.personal_shop_manager_ll:
                 int userState = UserSession.getInstance().getUser().mUserState;
                 if (userState == 1 || userState == 2 || userState == 3 || userState == 4 || userState == 10 || userState == 11) {
                     ((MainActivity) getActivity()).navigateTo("/shop/shop_manager_activity");
@@ -154,7 +154,7 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
 
     @Override
     public View getLoadView() {
-        return rootView.findViewById(2131231291);
+        return rootView.findViewById(R.id.personal_sc);
     }
 
     @Override
@@ -280,17 +280,17 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
             case 2:
             case 3:
             case 10:
-                mPersonalBusinessOpportunityRowView.setData(2131165361, "商机管理",
+                mPersonalBusinessOpportunityRowView.setData(R.drawable.personal_icon_business, "商机管理",
                         "在线商机 " + UserSession.getInstance().getUser().mProductNum + " 条",
                         true, R.id.personal_business_opportunity_row_view, this);
                 break;
             case 4:
             case 11:
-                mPersonalBusinessOpportunityRowView.setData(2131165361, "商机管理",
+                mPersonalBusinessOpportunityRowView.setData(R.drawable.personal_icon_business, "商机管理",
                         "精简版商机维护", true, R.id.personal_business_opportunity_row_view, this);
                 break;
             default:
-                mPersonalBusinessOpportunityRowView.setData(2131165361, "商机管理",
+                mPersonalBusinessOpportunityRowView.setData(R.drawable.personal_icon_business, "商机管理",
                         "商机信息查看", true, R.id.personal_business_opportunity_row_view, this);
                 break;
         }
@@ -302,39 +302,39 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
                 // marks both auth rows as authenticated.
                 mShopSwitchView.setOpened(true);
             case 4:
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "已认证 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "已认证 ",
                         true, R.id.personal_name_auth_row_view, this);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "已认证 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "已认证 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 5:
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "未认证 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "未认证 ",
                         true, R.id.personal_name_auth_row_view, this);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "未认证 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "未认证 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 6:
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "认证中 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "认证中 ",
                         true, R.id.personal_name_auth_row_view, this);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "未认证 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "未认证 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 7:
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "已认证 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "已认证 ",
                         true, R.id.personal_name_auth_row_view, this);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "未认证",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "未认证",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 8:
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "拒审 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "拒审 ",
                         true, R.id.personal_name_auth_row_view, this);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "未认证 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "未认证 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 9:
                 // States 9–12 hide the real-name row and only show the company row.
                 mPersonalNameAuthRowView.setVisibility(View.GONE);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "认证中 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "认证中 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 10:
@@ -342,28 +342,28 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
                 mShopSwitchView.setOpened(true);
             case 11:
                 mPersonalNameAuthRowView.setVisibility(View.GONE);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "已认证 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "已认证 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case 12:
                 mPersonalNameAuthRowView.setVisibility(View.GONE);
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "拒审 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "拒审 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
         }
-        mPersonalMemberAuthRowView.setData(2131165420, "会员升级",
+        mPersonalMemberAuthRowView.setData(R.drawable.personal_icon_member, "会员升级",
                 UserSession.getInstance().getUser().memberLevel.memberLevelCategory + "会员", true, R.id.personal_member_auth_row_view, this);
-        mPersonalShopTemplateRowView.setData(2131165480, "店铺模板",
+        mPersonalShopTemplateRowView.setData(R.drawable.personal_icon_template, "店铺模板",
                 "66套店铺模板随时换新", true, R.id.personal_shop_template_row_view, this);
-        mPersonalRefreshRowView.setData(2131165453, "一键刷新",
+        mPersonalRefreshRowView.setData(R.drawable.personal_icon_refresh, "一键刷新",
                 "闪电更新店铺商机", true, R.id.personal_refresh_row_view, this);
-        mPersonalStatementRowView.setData(2131165383, "免责声明",
+        mPersonalStatementRowView.setData(R.drawable.personal_icon_statement, "免责声明",
                 "示例免责声明", true, R.id.personal_statement_row_view, this);
-        mPersonalPrivacyRowView.setData(2131165443, "隐私政策",
+        mPersonalPrivacyRowView.setData(R.drawable.personal_icon_privacy, "隐私政策",
                 "示例用户隐私政策", true, R.id.personal_privacy_row_view, this);
-        mPersonalOnlineServiceRowView.setData(2131165429, "在线客服",
+        mPersonalOnlineServiceRowView.setData(R.drawable.personal_icon_service, "在线客服",
                 "010-12345678", true, R.id.personal_online_service_row_view, this);
-        mPersonalWuLiuRowView.setData(2131165496, "示例快运",
+        mPersonalWuLiuRowView.setData(R.drawable.personal_icon_logistics, "示例快运",
                 TextUtils.isEmpty(UserSession.getInstance().getUser().logistics) ? "" : UserSession.getInstance().getUser().logistics, true, R.id.personal_wu_liu_row_view, this);
     }
 
@@ -431,11 +431,11 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
 
             case "comp_person":
                 // Marks company auth as in progress right away, without waiting for refreshRows.
-                mPersonalCompanyAuthRowView.setData(2131165375, "企业认证", "认证中 ",
+                mPersonalCompanyAuthRowView.setData(R.drawable.personal_icon_company_auth, "企业认证", "认证中 ",
                         true, R.id.personal_company_auth_row_view, this);
                 break;
             case "auth_person":
-                mPersonalNameAuthRowView.setData(2131165437, "实名认证", "认证中 ",
+                mPersonalNameAuthRowView.setData(R.drawable.personal_icon_name_auth, "实名认证", "认证中 ",
                         true, R.id.personal_name_auth_row_view, this);
                 break;
 

@@ -75,7 +75,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.mPersonalWuLiuRowView = Utils.findRequiredViewAsType(source, R.id.personal_wu_liu_row_view, "field 'mPersonalWuLiuRowView'", RowView.class);
         // This view gets only the click handler, not a field, so its listener is reachable only
         // through viewShopManager.
-        view = Utils.findRequiredView(source, 2131231292, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.personal_shop_manager_ll, "method 'onClick'");
         viewShopManager = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

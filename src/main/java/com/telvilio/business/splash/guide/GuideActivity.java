@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 引导页
  */
-@BindLayout(layoutId = 2131427377)
+@BindLayout(layoutId = R.layout.activity_guide)
 @Route(path = "/splash/guide_activity")
 public class GuideActivity extends BaseActivity implements PollView {
     /**
@@ -68,9 +68,9 @@ public class GuideActivity extends BaseActivity implements PollView {
         // Safe to call before the pages exist because it touches only the three dot views, which
         // are already bound.
         updatePointIndicator(0);
-        firstPageView = View.inflate(this, 2131427452, null);
-        secondPageView = View.inflate(this, 2131427454, null);
-        thirdPageView = View.inflate(this, 2131427453, null);
+        firstPageView = View.inflate(this, R.layout.guide_pager_one, null);
+        secondPageView = View.inflate(this, R.layout.guide_pager_two, null);
+        thirdPageView = View.inflate(this, R.layout.guide_pager_three, null);
         pageViews.add(firstPageView);
         pageViews.add(secondPageView);
         pageViews.add(thirdPageView);
@@ -138,19 +138,19 @@ public class GuideActivity extends BaseActivity implements PollView {
         // unchanged.
         switch (position) {
             case 0:
-                mGuidePointOneIv.setBackgroundResource(2131165648);
-                mGuidePointTwoIv.setBackgroundResource(2131165647);
-                mGuidePointThreeIv.setBackgroundResource(2131165647);
+                mGuidePointOneIv.setBackgroundResource(R.drawable.guide_point_selected);
+                mGuidePointTwoIv.setBackgroundResource(R.drawable.guide_point_normal);
+                mGuidePointThreeIv.setBackgroundResource(R.drawable.guide_point_normal);
                 break;
             case 1:
-                mGuidePointOneIv.setBackgroundResource(2131165647);
-                mGuidePointTwoIv.setBackgroundResource(2131165648);
-                mGuidePointThreeIv.setBackgroundResource(2131165647);
+                mGuidePointOneIv.setBackgroundResource(R.drawable.guide_point_normal);
+                mGuidePointTwoIv.setBackgroundResource(R.drawable.guide_point_selected);
+                mGuidePointThreeIv.setBackgroundResource(R.drawable.guide_point_normal);
                 break;
             case 2:
-                mGuidePointOneIv.setBackgroundResource(2131165647);
-                mGuidePointTwoIv.setBackgroundResource(2131165647);
-                mGuidePointThreeIv.setBackgroundResource(2131165648);
+                mGuidePointOneIv.setBackgroundResource(R.drawable.guide_point_normal);
+                mGuidePointTwoIv.setBackgroundResource(R.drawable.guide_point_normal);
+                mGuidePointThreeIv.setBackgroundResource(R.drawable.guide_point_selected);
                 break;
             default:
                 break;

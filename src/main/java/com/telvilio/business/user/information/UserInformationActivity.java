@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Layout id is the generated resource for this screen; the route path must match the one used to
  * open it.
  */
-@BindLayout(layoutId = 2131427408)
+@BindLayout(layoutId = R.layout.activity_user_information)
 @Route(path = "/user/information_activity")
 public class UserInformationActivity extends PermissionsActivity implements BaseView, AccountView {
 	

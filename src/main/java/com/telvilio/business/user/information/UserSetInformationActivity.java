@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-@BindLayout(layoutId = 2131427400)
+@BindLayout(layoutId = R.layout.activity_set_user_information)
 @Route(path = "/user/user_set_information_activity")
 public class UserSetInformationActivity extends BaseActivity implements AddressView {
   

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
   public MemberUpgradeChooseActivity target;
@@ -30,8 +31,8 @@ public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131231073, "field 'mCommonToolbarBackIv' and method 'onClick'");
-    target.mCommonToolbarBackIv = Utils.castView(view, 2131231073, "field 'mCommonToolbarBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv' and method 'onClick'");
+    target.mCommonToolbarBackIv = Utils.castView(view, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
     backIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,41 +40,41 @@ public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, 2131231074, "field 'mCommonToolbarTitle'", TextView.class);
-    target.mOneSc = Utils.findRequiredViewAsType(source, 2131231274, "field 'mOneSc'", ScrollView.class);
-    target.mTwoLl = Utils.findRequiredViewAsType(source, 2131231378, "field 'mTwoLl'", LinearLayout.class);
-    target.mServiceTypeStandardView = Utils.findRequiredView(source, 2131231320, "field 'mServiceTypeStandardView'");
-    target.mServiceTypeUltimateView = Utils.findRequiredView(source, 2131231322, "field 'mServiceTypeUltimateView'");
-    target.mStandardPriceTv = Utils.findRequiredViewAsType(source, 2131231369, "field 'mStandardPriceTv'", TextView.class);
-    target.mUltimatePriceTv = Utils.findRequiredViewAsType(source, 2131231398, "field 'mUltimatePriceTv'", TextView.class);
-    target.mMemberUpgradeCompanyNameEt = Utils.findRequiredViewAsType(source, 2131231261, "field 'mMemberUpgradeCompanyNameEt'", EditText.class);
-    target.mMemberUpgradeCompanyContactEt = Utils.findRequiredViewAsType(source, 2131231260, "field 'mMemberUpgradeCompanyContactEt'", EditText.class);
-    target.mMemberUpgradeCompanyPhoneEt = Utils.findRequiredViewAsType(source, 2131231262, "field 'mMemberUpgradeCompanyPhoneEt'", EditText.class);
-    target.mStandardLlOneTvOne = Utils.findRequiredViewAsType(source, 2131231359, "field 'mStandardLlOneTvOne'", TextView.class);
-    target.mStandardLlOneTvTwo = Utils.findRequiredViewAsType(source, 2131231361, "field 'mStandardLlOneTvTwo'", TextView.class);
-    target.mStandardLlOneTvThree = Utils.findRequiredViewAsType(source, 2131231360, "field 'mStandardLlOneTvThree'", TextView.class);
-    target.mStandardLlOneTvFour = Utils.findRequiredViewAsType(source, 2131231358, "field 'mStandardLlOneTvFour'", TextView.class);
-    target.mStandardLlTwoTvOne = Utils.findRequiredViewAsType(source, 2131231366, "field 'mStandardLlTwoTvOne'", TextView.class);
-    target.mStandardLlTwoTvTwo = Utils.findRequiredViewAsType(source, 2131231368, "field 'mStandardLlTwoTvTwo'", TextView.class);
-    target.mStandardLlTwoTvThree = Utils.findRequiredViewAsType(source, 2131231367, "field 'mStandardLlTwoTvThree'", TextView.class);
-    target.mStandardLlThreeTvOne = Utils.findRequiredViewAsType(source, 2131231363, "field 'mStandardLlThreeTvOne'", TextView.class);
-    target.mStandardLlThreeTvTwo = Utils.findRequiredViewAsType(source, 2131231364, "field 'mStandardLlThreeTvTwo'", TextView.class);
-    target.mUltimateLlOneTvOne = Utils.findRequiredViewAsType(source, 2131231386, "field 'mUltimateLlOneTvOne'", TextView.class);
-    target.mUltimateLlOneTvTwo = Utils.findRequiredViewAsType(source, 2131231388, "field 'mUltimateLlOneTvTwo'", TextView.class);
-    target.mUltimateLlOneTvThree = Utils.findRequiredViewAsType(source, 2131231387, "field 'mUltimateLlOneTvThree'", TextView.class);
-    target.mUltimateLlOneTvFour = Utils.findRequiredViewAsType(source, 2131231385, "field 'mUltimateLlOneTvFour'", TextView.class);
-    target.mUltimateLlTwoTvOne = Utils.findRequiredViewAsType(source, 2131231395, "field 'mUltimateLlTwoTvOne'", TextView.class);
-    target.mUltimateLlTwoTvTwo = Utils.findRequiredViewAsType(source, 2131231397, "field 'mUltimateLlTwoTvTwo'", TextView.class);
-    target.mUltimateLlTwoTvThree = Utils.findRequiredViewAsType(source, 2131231396, "field 'mUltimateLlTwoTvThree'", TextView.class);
-    target.mUltimateLlThreeTvOne = Utils.findRequiredViewAsType(source, 2131231391, "field 'mUltimateLlThreeTvOne'", TextView.class);
-    target.mUltimateLlThreeTvTwo = Utils.findRequiredViewAsType(source, 2131231393, "field 'mUltimateLlThreeTvTwo'", TextView.class);
-    target.mUltimateLlThreeTvThree = Utils.findRequiredViewAsType(source, 2131231392, "field 'mUltimateLlThreeTvThree'", TextView.class);
-    target.mUltimateLlThreeTvFour = Utils.findRequiredViewAsType(source, 2131231390, "field 'mUltimateLlThreeTvFour'", TextView.class);
-    target.mUltimateLlFourTvOne = Utils.findRequiredViewAsType(source, 2131231381, "field 'mUltimateLlFourTvOne'", TextView.class);
-    target.mUltimateLlFourTvTwo = Utils.findRequiredViewAsType(source, 2131231383, "field 'mUltimateLlFourTvTwo'", TextView.class);
-    target.mUltimateLlFourTvThree = Utils.findRequiredViewAsType(source, 2131231382, "field 'mUltimateLlFourTvThree'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231267, "field 'mOneKeyDesTv' and method 'onClick'");
-    target.mOneKeyDesTv = Utils.castView(view, 2131231267, "field 'mOneKeyDesTv'", TextView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    target.mOneSc = Utils.findRequiredViewAsType(source, R.id.one_sc, "field 'mOneSc'", ScrollView.class);
+    target.mTwoLl = Utils.findRequiredViewAsType(source, R.id.two_ll, "field 'mTwoLl'", LinearLayout.class);
+    target.mServiceTypeStandardView = Utils.findRequiredView(source, R.id.service_type_standard_view, "field 'mServiceTypeStandardView'");
+    target.mServiceTypeUltimateView = Utils.findRequiredView(source, R.id.service_type_ultimate_view, "field 'mServiceTypeUltimateView'");
+    target.mStandardPriceTv = Utils.findRequiredViewAsType(source, R.id.standard_price_tv, "field 'mStandardPriceTv'", TextView.class);
+    target.mUltimatePriceTv = Utils.findRequiredViewAsType(source, R.id.ultimate_price_tv, "field 'mUltimatePriceTv'", TextView.class);
+    target.mMemberUpgradeCompanyNameEt = Utils.findRequiredViewAsType(source, R.id.member_upgrade_company_name_et, "field 'mMemberUpgradeCompanyNameEt'", EditText.class);
+    target.mMemberUpgradeCompanyContactEt = Utils.findRequiredViewAsType(source, R.id.member_upgrade_company_contact_et, "field 'mMemberUpgradeCompanyContactEt'", EditText.class);
+    target.mMemberUpgradeCompanyPhoneEt = Utils.findRequiredViewAsType(source, R.id.member_upgrade_company_phone_et, "field 'mMemberUpgradeCompanyPhoneEt'", EditText.class);
+    target.mStandardLlOneTvOne = Utils.findRequiredViewAsType(source, R.id.standard_ll_one_tv_one, "field 'mStandardLlOneTvOne'", TextView.class);
+    target.mStandardLlOneTvTwo = Utils.findRequiredViewAsType(source, R.id.standard_ll_one_tv_two, "field 'mStandardLlOneTvTwo'", TextView.class);
+    target.mStandardLlOneTvThree = Utils.findRequiredViewAsType(source, R.id.standard_ll_one_tv_three, "field 'mStandardLlOneTvThree'", TextView.class);
+    target.mStandardLlOneTvFour = Utils.findRequiredViewAsType(source, R.id.standard_ll_one_tv_four, "field 'mStandardLlOneTvFour'", TextView.class);
+    target.mStandardLlTwoTvOne = Utils.findRequiredViewAsType(source, R.id.standard_ll_two_tv_one, "field 'mStandardLlTwoTvOne'", TextView.class);
+    target.mStandardLlTwoTvTwo = Utils.findRequiredViewAsType(source, R.id.standard_ll_two_tv_two, "field 'mStandardLlTwoTvTwo'", TextView.class);
+    target.mStandardLlTwoTvThree = Utils.findRequiredViewAsType(source, R.id.standard_ll_two_tv_three, "field 'mStandardLlTwoTvThree'", TextView.class);
+    target.mStandardLlThreeTvOne = Utils.findRequiredViewAsType(source, R.id.standard_ll_three_tv_one, "field 'mStandardLlThreeTvOne'", TextView.class);
+    target.mStandardLlThreeTvTwo = Utils.findRequiredViewAsType(source, R.id.standard_ll_three_tv_two, "field 'mStandardLlThreeTvTwo'", TextView.class);
+    target.mUltimateLlOneTvOne = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_one_tv_one, "field 'mUltimateLlOneTvOne'", TextView.class);
+    target.mUltimateLlOneTvTwo = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_one_tv_two, "field 'mUltimateLlOneTvTwo'", TextView.class);
+    target.mUltimateLlOneTvThree = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_one_tv_three, "field 'mUltimateLlOneTvThree'", TextView.class);
+    target.mUltimateLlOneTvFour = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_one_tv_four, "field 'mUltimateLlOneTvFour'", TextView.class);
+    target.mUltimateLlTwoTvOne = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_two_tv_one, "field 'mUltimateLlTwoTvOne'", TextView.class);
+    target.mUltimateLlTwoTvTwo = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_two_tv_two, "field 'mUltimateLlTwoTvTwo'", TextView.class);
+    target.mUltimateLlTwoTvThree = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_two_tv_three, "field 'mUltimateLlTwoTvThree'", TextView.class);
+    target.mUltimateLlThreeTvOne = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_three_tv_one, "field 'mUltimateLlThreeTvOne'", TextView.class);
+    target.mUltimateLlThreeTvTwo = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_three_tv_two, "field 'mUltimateLlThreeTvTwo'", TextView.class);
+    target.mUltimateLlThreeTvThree = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_three_tv_three, "field 'mUltimateLlThreeTvThree'", TextView.class);
+    target.mUltimateLlThreeTvFour = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_three_tv_four, "field 'mUltimateLlThreeTvFour'", TextView.class);
+    target.mUltimateLlFourTvOne = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_four_tv_one, "field 'mUltimateLlFourTvOne'", TextView.class);
+    target.mUltimateLlFourTvTwo = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_four_tv_two, "field 'mUltimateLlFourTvTwo'", TextView.class);
+    target.mUltimateLlFourTvThree = Utils.findRequiredViewAsType(source, R.id.ultimate_ll_four_tv_three, "field 'mUltimateLlFourTvThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.one_key_des_tv, "field 'mOneKeyDesTv' and method 'onClick'");
+    target.mOneKeyDesTv = Utils.castView(view, R.id.one_key_des_tv, "field 'mOneKeyDesTv'", TextView.class);
     oneKeyDesTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +82,8 @@ public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, 2131231049, "field 'mApplyTv' and method 'onClick'");
-    target.mApplyTv = Utils.castView(view, 2131231049, "field 'mApplyTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.apply_tv, "field 'mApplyTv' and method 'onClick'");
+    target.mApplyTv = Utils.castView(view, R.id.apply_tv, "field 'mApplyTv'", TextView.class);
     applyTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +91,7 @@ public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, 2131231319, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.service_type_standard_cl, "method 'onClick'");
     standardTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +99,7 @@ public class MemberUpgradeChooseActivity_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, 2131231321, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.service_type_ultimate_cl, "method 'onClick'");
     ultimateTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

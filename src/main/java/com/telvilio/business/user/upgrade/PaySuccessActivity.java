@@ -16,7 +16,7 @@ import com.telvilio.business.base.BaseActivity;
 import app.annotation.BindLayout;
 
 @Route(path = "/upgrade/pay_success_activity")
-@BindLayout(layoutId = 2131427388)
+@BindLayout(layoutId = R.layout.activity_pay_success)
 public class PaySuccessActivity extends BaseActivity {
 
   @BindView(R.id.common_toolbar_back_iv)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 public class PaySuccessActivity_ViewBinding implements Unbinder {
   public PaySuccessActivity target;
@@ -15,9 +16,9 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
   public PaySuccessActivity_ViewBinding(PaySuccessActivity target, View source) {
     this.target = target;
 
-    target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, 2131231073, "field 'mCommonToolbarBackIv'", ImageView.class);
-    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, 2131231074, "field 'mCommonToolbarTitle'", TextView.class);
-    target.mPaySuccessPhoneLl = Utils.findRequiredViewAsType(source, 2131231275, "field 'mPaySuccessPhoneLl'", LinearLayout.class);
+    target.mCommonToolbarBackIv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_back_iv, "field 'mCommonToolbarBackIv'", ImageView.class);
+    target.mCommonToolbarTitle = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title, "field 'mCommonToolbarTitle'", TextView.class);
+    target.mPaySuccessPhoneLl = Utils.findRequiredViewAsType(source, R.id.pay_success_phone_ll, "field 'mPaySuccessPhoneLl'", LinearLayout.class);
   }
 
   @Override

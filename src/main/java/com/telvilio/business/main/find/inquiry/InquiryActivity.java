@@ -50,7 +50,7 @@ import java.util.List;
  * Opened through the /info/inquiry_activity route. Callers pass the inquiry id as the "id" extra
  * and may pass a "time" extra.
  */
-@BindLayout(layoutId = 2131427382)
+@BindLayout(layoutId = R.layout.activity_inquiry)
 @Route(path = "/info/inquiry_activity")
 public class InquiryActivity extends PermissionsActivity implements InquiryView {
 
@@ -144,7 +144,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
     @Override
     public void afterBindView() {
         mIvBack.setVisibility(View.VISIBLE);
-        mTvTitle.setText(2131755156);
+        mTvTitle.setText(R.string.inquiry_info);
         mBtnContact.setText("立即联系");
         // Must run before the loads, because inquiryId is only read from the intent extras here.
         ARouter.getInstance().inject(this);
@@ -255,7 +255,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         // The contacted mark shows whenever usertag is non-empty.
         mIvContacted.setVisibility(TextUtils.isEmpty(data.getUsertag()) ? View.GONE : View.VISIBLE);
         mTvNoticeTime.setText(String.format(
-                getString(2131755097)
+                getString(R.string.inquiry_publish_time)
                 , TimeUtils.millis2String(TimeUtils.string2Millis(
                 data.getPubdate()), new SimpleDateFormat("yyyy/MM/dd HH:mm")
         )
@@ -266,13 +266,13 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         // activity is reused through onNewIntent.
         switch (data.getPeriodtype()) {
             case "1": //急需
-                TextSpanUtils.appendBadge(mTvInfoTitle, data.getTitle(), "急需", 2131165629);
+                TextSpanUtils.appendBadge(mTvInfoTitle, data.getTitle(), "急需", R.drawable.shape_badge_urgent);
                 mLlTip.setVisibility(View.VISIBLE);
                 // The close icon only gets a listener when the tip is shown.
                 mIvClose.setOnClickListener(this::hideTip);
                 break;
             case "4": //长期
-                TextSpanUtils.appendBadge(mTvInfoTitle, data.getTitle(), "长期", 2131165627);
+                TextSpanUtils.appendBadge(mTvInfoTitle, data.getTitle(), "长期", R.drawable.shape_badge_long_term);
                 mLlTip.setVisibility(View.GONE);
                 break;
             default:
@@ -283,7 +283,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         SpanUtils spanUtils = SpanUtils.with(mTvArea);
         spanUtils.append("面向 ");
         spanUtils.append(TextUtils.isEmpty(data.getRegion()) ? "全国" : data.getRegion());
-        spanUtils.setForegroundColor(getResources().getColor(2131034381));
+        spanUtils.setForegroundColor(getResources().getColor(R.color.aui_color_blue));
         spanUtils.append(" 采购");
         spanUtils.create();
 
@@ -293,7 +293,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         // An empty value or the literal 面议 shows 面议 and no unit.
         if (TextUtils.isEmpty(data.getNum()) || TextUtils.equals(data.getNum(), "面议")) {
             spanUtils1.append(" 面议");
-            spanUtils1.setForegroundColor(getResources().getColor(2131034376));
+            spanUtils1.setForegroundColor(getResources().getColor(R.color.find_text_normal));
         } else {
             // Any other value must be a plain int. A decimal, non-numeric or overflowing string
             // throws NumberFormatException.
@@ -307,7 +307,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
                 spanUtils1.append(String.valueOf(new BigDecimal(num).movePointLeft(4).setScale(num % 10000 == 0 ? 0 : 1, BigDecimal.ROUND_DOWN))
                         + "万");
             }
-            spanUtils1.setForegroundColor(getResources().getColor(2131034381));
+            spanUtils1.setForegroundColor(getResources().getColor(R.color.aui_color_blue));
             // The unit is appended only after a numeric amount.
             spanUtils1.append(data.getUnit());
         }
@@ -326,14 +326,14 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         SpanUtils spanUtils = SpanUtils.with(mTvIssuedNum);
         spanUtils.append("已发采购");
         spanUtils.append(data.getInquiriescnt() + "次");
-        spanUtils.setForegroundColor(getResources().getColor(2131034381));
+        spanUtils.setForegroundColor(getResources().getColor(R.color.aui_color_blue));
         spanUtils.create();
         if (TextUtils.isEmpty(data.getCorpname())) {
             mTvCompany.setText("暂无企业信息");
-            mTvCompany.setTextColor(getResources().getColor(2131034377));
+            mTvCompany.setTextColor(getResources().getColor(R.color.find_text_hint));
         } else {
             mTvCompany.setText(data.getCorpname());
-            mTvCompany.setTextColor(getResources().getColor(2131034376));
+            mTvCompany.setTextColor(getResources().getColor(R.color.find_text_normal));
         }
 
         // getInquiries() must be non-null. An empty list shows the empty tip instead.
@@ -403,7 +403,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
      */
     public class OtherInquiryAdapter extends BaseQuickAdapter<BuyerInfo.OtherInquiry, BaseViewHolder> {
         public OtherInquiryAdapter(List<BuyerInfo.OtherInquiry> data) {
-            super(2131427480, data);
+            super(R.layout.item_inquiry, data);
         }
 
         @Override
@@ -416,7 +416,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
                 helper.itemView.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
             }
 
-            helper.setText(2131231805, item.getTitle());
+            helper.setText(R.id.tv_value1, item.getTitle());
             helper.setText(R.id.tv_num, item.getNum() + (TextUtils.isEmpty(item.getUnit()) ? "" : item.getUnit()));
         }
     }

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Binds ChatActivity's views from source and sends six views' clicks to target.onClick. The
@@ -38,11 +39,11 @@ public class ChatActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mClRoot = Utils.findRequiredViewAsType(source, 2131230846, "field 'mClRoot'", ConstraintLayout.class);
-        target.mTvTitle = Utils.findRequiredViewAsType(source, 2131231799, "field 'mTvTitle'", TextView.class);
+        target.mClRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'mClRoot'", ConstraintLayout.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
         // One lookup serves both the field and its listener, so both refer to the same View.
-        view = Utils.findRequiredView(source, 2131230997, "field 'mIvCall' and method 'onClick'");
-        target.mIvCall = Utils.castView(view, 2131230997, "field 'mIvCall'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvCall' and method 'onClick'");
+        target.mIvCall = Utils.castView(view, R.id.iv_right, "field 'mIvCall'", ImageView.class);
         this.callView = view;
         // Every listener calls the same target.onClick, so that method must tell clicks apart by
         // the view passed in.
@@ -52,8 +53,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, 2131230992, "field 'mIvCBack' and method 'onClick'");
-        target.mIvCBack = Utils.castView(view, 2131230992, "field 'mIvCBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvCBack' and method 'onClick'");
+        target.mIvCBack = Utils.castView(view, R.id.iv_left, "field 'mIvCBack'", ImageView.class);
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +62,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, 2131231679, "field 'mTvClientType' and method 'onClick'");
-        target.mTvClientType = Utils.castView(view, 2131231679, "field 'mTvClientType'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_client_type, "field 'mTvClientType' and method 'onClick'");
+        target.mTvClientType = Utils.castView(view, R.id.tv_client_type, "field 'mTvClientType'", TextView.class);
         this.clientTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +71,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        view = Utils.findRequiredView(source, 2131231776, "field 'mTvSendMsg' and method 'onClick'");
-        target.mTvSendMsg = Utils.castView(view, 2131231776, "field 'mTvSendMsg'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_send_msg, "field 'mTvSendMsg' and method 'onClick'");
+        target.mTvSendMsg = Utils.castView(view, R.id.tv_send_msg, "field 'mTvSendMsg'", TextView.class);
         this.sendMsgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,12 +80,12 @@ public class ChatActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.mEtInput = Utils.findRequiredViewAsType(source, 2131230894, "field 'mEtInput'", EditText.class);
-        target.mRvChat = Utils.findRequiredViewAsType(source, 2131231533, "field 'mRvChat'", RecyclerView.class);
-        target.mRvAction = Utils.findRequiredViewAsType(source, 2131231532, "field 'mRvAction'", RecyclerView.class);
-        target.mLlTip = Utils.findRequiredViewAsType(source, 2131231032, "field 'mLlTip'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131230976, "field 'mIvActionMore' and method 'onClick'");
-        target.mIvActionMore = Utils.castView(view, 2131230976, "field 'mIvActionMore'", ImageView.class);
+        target.mEtInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'mEtInput'", EditText.class);
+        target.mRvChat = Utils.findRequiredViewAsType(source, R.id.rv_chat, "field 'mRvChat'", RecyclerView.class);
+        target.mRvAction = Utils.findRequiredViewAsType(source, R.id.rv_action, "field 'mRvAction'", RecyclerView.class);
+        target.mLlTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'mLlTip'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_action_more, "field 'mIvActionMore' and method 'onClick'");
+        target.mIvActionMore = Utils.castView(view, R.id.iv_action_more, "field 'mIvActionMore'", ImageView.class);
         this.actionMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +95,7 @@ public class ChatActivity_ViewBinding implements Unbinder {
         });
         // This view gets a listener but no field on the target. clickableView is the only
         // reference kept to it.
-        view = Utils.findRequiredView(source, 2131230974, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_action_emoji, "method 'onClick'");
         this.clickableView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

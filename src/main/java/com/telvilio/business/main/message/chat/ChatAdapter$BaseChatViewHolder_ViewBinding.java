@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Base of the holder bindings. Subclasses bind their own fields after super(...) and call
@@ -17,7 +18,7 @@ public class ChatAdapter$BaseChatViewHolder_ViewBinding implements Unbinder {
     public ChatAdapter$BaseChatViewHolder_ViewBinding(ChatAdapter$BaseChatViewHolder target, View source) {
         this.target = target;
 
-        target.tv_msg_time = Utils.findRequiredViewAsType(source, 2131231728, "field 'tv_msg_time'", TextView.class);
+        target.tv_msg_time = Utils.findRequiredViewAsType(source, R.id.tv_msg_time, "field 'tv_msg_time'", TextView.class);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Keeps its own typed target beside the base's, so each level clears its own reference.
@@ -16,7 +17,7 @@ public class ChatAdapter$CallViewHolder_ViewBinding extends ChatAdapter$BaseChat
         super(target, source);
         this.target = target;
 
-        target.tv_call_msg = Utils.findRequiredViewAsType(source, 2131231672, "field 'tv_call_msg'", TextView.class);
+        target.tv_call_msg = Utils.findRequiredViewAsType(source, R.id.tv_call_msg, "field 'tv_call_msg'", TextView.class);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Middle level for quote and text rows: their unbind passes through here on its way to the base.
@@ -16,7 +17,7 @@ public class ChatAdapter$ChatViewHolder_ViewBinding extends ChatAdapter$BaseChat
         this.target = target;
 
         // Bound after the base's tv_msg_time, before any subclass's own views.
-        target.iv_action_img = Utils.findRequiredViewAsType(source, 2131230975, "field 'iv_action_img'", ImageView.class);
+        target.iv_action_img = Utils.findRequiredViewAsType(source, R.id.iv_action_img, "field 'iv_action_img'", ImageView.class);
     }
 
     @Override

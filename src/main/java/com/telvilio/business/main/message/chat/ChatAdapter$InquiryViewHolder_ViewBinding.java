@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Binding for the inquiry row. The base binds tv_msg_time, then the seven inquiry TextViews are
@@ -18,13 +19,13 @@ public class ChatAdapter$InquiryViewHolder_ViewBinding extends ChatAdapter$BaseC
 
         // Each field bound here has a matching null in unbind. Add to both lists together, or the
         // holder keeps the view after unbind.
-        target.tv_clue_type = Utils.findRequiredViewAsType(source, 2131231684, "field 'tv_clue_type'", TextView.class);
-        target.tv_clue_title = Utils.findRequiredViewAsType(source, 2131231683, "field 'tv_clue_title'", TextView.class);
-        target.tv_buy_quantity = Utils.findRequiredViewAsType(source, 2131231667, "field 'tv_buy_quantity'", TextView.class);
-        target.tv_receive = Utils.findRequiredViewAsType(source, 2131231765, "field 'tv_receive'", TextView.class);
-        target.tv_place = Utils.findRequiredViewAsType(source, 2131231746, "field 'tv_place'", TextView.class);
-        target.tv_ai = Utils.findRequiredViewAsType(source, 2131231659, "field 'tv_ai'", TextView.class);
-        target.tv_manual = Utils.findRequiredViewAsType(source, 2131231721, "field 'tv_manual'", TextView.class);
+        target.tv_clue_type = Utils.findRequiredViewAsType(source, R.id.tv_clue_type, "field 'tv_clue_type'", TextView.class);
+        target.tv_clue_title = Utils.findRequiredViewAsType(source, R.id.tv_clue_title, "field 'tv_clue_title'", TextView.class);
+        target.tv_buy_quantity = Utils.findRequiredViewAsType(source, R.id.tv_buy_quantity, "field 'tv_buy_quantity'", TextView.class);
+        target.tv_receive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tv_receive'", TextView.class);
+        target.tv_place = Utils.findRequiredViewAsType(source, R.id.tv_place, "field 'tv_place'", TextView.class);
+        target.tv_ai = Utils.findRequiredViewAsType(source, R.id.tv_ai, "field 'tv_ai'", TextView.class);
+        target.tv_manual = Utils.findRequiredViewAsType(source, R.id.tv_manual, "field 'tv_manual'", TextView.class);
     }
 
     @Override

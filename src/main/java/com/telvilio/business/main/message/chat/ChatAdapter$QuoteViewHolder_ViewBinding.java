@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Three-level chain. Binding runs tv_msg_time, iv_action_img, then the eight quote views. Unbind
@@ -19,14 +20,14 @@ public class ChatAdapter$QuoteViewHolder_ViewBinding extends ChatAdapter$ChatVie
 
         // A new field here needs a matching null in unbind, or the holder still points at the view
         // after unbind.
-        target.tv_quote_title = Utils.findRequiredViewAsType(source, 2131231763, "field 'tv_quote_title'", TextView.class);
-        target.iv_quote_img = Utils.findRequiredViewAsType(source, 2131230996, "field 'iv_quote_img'", ImageView.class);
-        target.tv_quote_name = Utils.findRequiredViewAsType(source, 2131231758, "field 'tv_quote_name'", TextView.class);
-        target.tv_quote_price = Utils.findRequiredViewAsType(source, 2131231761, "field 'tv_quote_price'", TextView.class);
-        target.tv_quote_supply = Utils.findRequiredViewAsType(source, 2131231762, "field 'tv_quote_supply'", TextView.class);
-        target.tv_quote_unit_price = Utils.findRequiredViewAsType(source, 2131231764, "field 'tv_quote_unit_price'", TextView.class);
-        target.tv_quote_period = Utils.findRequiredViewAsType(source, 2131231759, "field 'tv_quote_period'", TextView.class);
-        target.tv_quote_place = Utils.findRequiredViewAsType(source, 2131231760, "field 'tv_quote_place'", TextView.class);
+        target.tv_quote_title = Utils.findRequiredViewAsType(source, R.id.tv_quote_title, "field 'tv_quote_title'", TextView.class);
+        target.iv_quote_img = Utils.findRequiredViewAsType(source, R.id.iv_quote_img, "field 'iv_quote_img'", ImageView.class);
+        target.tv_quote_name = Utils.findRequiredViewAsType(source, R.id.tv_quote_name, "field 'tv_quote_name'", TextView.class);
+        target.tv_quote_price = Utils.findRequiredViewAsType(source, R.id.tv_quote_price, "field 'tv_quote_price'", TextView.class);
+        target.tv_quote_supply = Utils.findRequiredViewAsType(source, R.id.tv_quote_supply, "field 'tv_quote_supply'", TextView.class);
+        target.tv_quote_unit_price = Utils.findRequiredViewAsType(source, R.id.tv_quote_unit_price, "field 'tv_quote_unit_price'", TextView.class);
+        target.tv_quote_period = Utils.findRequiredViewAsType(source, R.id.tv_quote_period, "field 'tv_quote_period'", TextView.class);
+        target.tv_quote_place = Utils.findRequiredViewAsType(source, R.id.tv_quote_place, "field 'tv_quote_place'", TextView.class);
     }
 
     @Override

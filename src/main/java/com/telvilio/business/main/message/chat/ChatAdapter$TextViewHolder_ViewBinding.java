@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
+import com.telvilio.business.R;
 
 /**
  * Bottom of a three-level chain through ChatViewHolder_ViewBinding to the base binding.
@@ -16,7 +17,7 @@ public class ChatAdapter$TextViewHolder_ViewBinding extends ChatAdapter$ChatView
         this.target = target;
 
         // Bound after the base and middle levels have set tv_msg_time and iv_action_img.
-        target.tv_action_des = Utils.findRequiredViewAsType(source, 2131231658, "field 'tv_action_des'", TextView.class);
+        target.tv_action_des = Utils.findRequiredViewAsType(source, R.id.tv_action_des, "field 'tv_action_des'", TextView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.List;
  * 应答求购的最终报价界面
  */
 @Route(path = "/message/quote/final_quote_activity")
-@BindLayout(layoutId = 2131427396)
+@BindLayout(layoutId = R.layout.activity_send_quote)
 public class FinalQuoteActivity extends BaseActivity implements QuoteView {
 
     /**
@@ -93,20 +93,20 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
         ARouter.getInstance().inject(this);
 
         mIvBack.setVisibility(View.VISIBLE);
-        mBtnBack.setText(2131755111);
+        mBtnBack.setText(R.string.quote_return_modify);
 
         // Type 0 binds the passed bean directly, so quoteInfo must be non-null here because
         // bindQuote dereferences it.
         if (quotePageType == 0) {
             mIvStep.setVisibility(View.VISIBLE);
-            mTvTitle.setText(2131755118);
-            mBtnNext.setText(2131755122);
+            mTvTitle.setText(R.string.quote_title);
+            mBtnNext.setText(R.string.quote_send);
 
             bindQuote(quoteInfo);
         } else {
             mIvStep.setVisibility(View.GONE);
-            mTvTitle.setText(2131755287);
-            mBtnNext.setText(2131755295);
+            mTvTitle.setText(R.string.quote_detail);
+            mBtnNext.setText(R.string.quote_again);
 
             // quoteInfo stays as injected until showQuoteInfo replaces it.
             presenter.loadQuoteInfo(quoteId);
@@ -148,14 +148,14 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
                 fallbackUrl = "http:" + fallbackUrl;
             }
             ImageLoader
-                    .loadWithFallback(iconUrl, fallbackUrl, mIvQuoteImg, SizeUtils.dp2px(2f), 2131165379);
+                    .loadWithFallback(iconUrl, fallbackUrl, mIvQuoteImg, SizeUtils.dp2px(2f), R.drawable.ic_image_load_err);
         }
 
         mTvName.setText(quoteViewBean.getTitle());
 
         // The label and a space come first, so with a one-character label the price range starts
         // at index 2. A range of 10-20 spans indices 2 to 7.
-        String unitPrice = getString(2131755119) + " " + quoteViewBean.getPriceRange() + "/" + quoteViewBean.getUnit();
+        String unitPrice = getString(R.string.product_unit_price) + " " + quoteViewBean.getPriceRange() + "/" + quoteViewBean.getUnit();
         SpannableString spannableUnitPrice = TextSpanUtils
                 .buildPrimarySpan(this, unitPrice, 2, quoteViewBean.getPriceRange().length() + 2);
         // Sets size 10 on the first character only, which is the label.

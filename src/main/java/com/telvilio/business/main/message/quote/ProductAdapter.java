@@ -52,7 +52,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
 
     @Override
     public ProductHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427488, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, null);
         return new ProductHolder(itemView);
     }
 
@@ -69,9 +69,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
         holder.rb_select.setChecked(item.isChecked());
         holder.tv_name.setText(item.getTitle());
         ImageLoader.loadRounded(item.getPicPath(), holder.iv_quote_img, SizeUtils.dp2px(2f),
-                2131165379);
+                R.drawable.ic_image_load_err);
 
-        String unitPrice = context.getString(2131755119) + " " + item.getPriceRange() + "/" + item.getUnit();
+        String unitPrice = context.getString(R.string.product_unit_price) + " " + item.getPriceRange() + "/" + item.getUnit();
         SpannableString spannableUnitPrice = TextSpanUtils
                 .buildPrimarySpan(context, unitPrice, 2, item.getPriceRange().length() + 2);
         TextSpanUtils.setAbsoluteSize(spannableUnitPrice, 10, 0, 1);

@@ -41,7 +41,7 @@ import java.util.List;
  * 应答求购的选择商品界面
  */
 @Route(path = "/message/quote/select_goods_activity")
-@BindLayout(layoutId = 2131427395)
+@BindLayout(layoutId = R.layout.activity_select_goods)
 public class SelectGoodsActivity extends BaseActivity implements QuoteView,
     TextView.OnEditorActionListener, ItemClickListener<ProductListBean.DataBean.ListBean> {
 
@@ -77,9 +77,9 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
     ARouter.getInstance().inject(this);
 
     mIvBack.setVisibility(View.VISIBLE);
-    mTvTitle.setText(2131755118);
-    mBtnBack.setText(2131755111);
-    mBtnNext.setText(2131755110);
+    mTvTitle.setText(R.string.quote_title);
+    mBtnBack.setText(R.string.quote_return_modify);
+    mBtnNext.setText(R.string.quote_next);
 
     mEtSearch.setOnEditorActionListener(this);
 
