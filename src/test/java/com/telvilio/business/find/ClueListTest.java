@@ -14,7 +14,7 @@ import com.telvilio.business.main.find.tender.TenderActivity;
 import org.junit.Test;
 
 /**
- * Job 1: the find tab's clue list.
+ * The find tab's clue list.
  */
 public class ClueListTest extends FindTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: an inquiry's detail and contacting its buyer.
+ * An inquiry's detail and contacting its buyer.
  */
 public class InquiryTest extends FindTestBase {
 

@@ -16,7 +16,7 @@ import com.telvilio.business.main.find.search.view.SearchResultView;
 import org.junit.Test;
 
 /**
- * Job 2: searching clues.
+ * Searching clues.
  */
 public class SearchTest extends FindTestBase {
 

@@ -14,7 +14,7 @@ import com.telvilio.business.webview.CommonWebViewActivity;
 import org.junit.Test;
 
 /**
- * Job 4: a tender's detail.
+ * A tender's detail.
  */
 public class TenderTest extends FindTestBase {
 

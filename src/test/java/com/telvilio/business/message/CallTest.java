@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
- * Issue 10, job 5: calling the buyer, directly or through a trunk number the server binds, and the
+ * Calling the buyer, directly or through a trunk number the server binds, and the
  * gates on the call (permission, member level, inquiry source).
  */
 public class CallTest extends MessageTestBase {

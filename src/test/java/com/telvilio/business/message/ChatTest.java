@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Issue 10, jobs 2, 3, 4 and 6: a chat's header, history and new messages; sending text; tagging
+ * A chat's header, history and new messages; sending text; tagging
  * the buyer; opening the cards of its rows (the quote row: QuoteTest).
  */
 public class ChatTest extends MessageTestBase {

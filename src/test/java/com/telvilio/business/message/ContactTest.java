@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 10, jobs 8 and 9: the contact book by tag and initial, and a buyer's business card.
+ * The contact book by tag and initial, and a buyer's business card.
  */
 public class ContactTest extends MessageTestBase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Issue 10, job 1: the message tab lists the fixed rows and the conversations, follows new ones,
+ * The message tab lists the fixed rows and the conversations, follows new ones,
  * and a row opens its chat (system messages and the contact book: their own tests).
  */
 public class MessageTabTest extends MessageTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Issue 11: sending a quote from a chat in three steps, and viewing a sent one.
+ * Sending a quote from a chat in three steps, and viewing a sent one.
  */
 public class QuoteTest extends MessageTestBase {
 

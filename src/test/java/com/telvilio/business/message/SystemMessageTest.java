@@ -11,7 +11,7 @@ import com.telvilio.business.main.message.msgsys.SystemMessageActivity;
 import org.junit.Test;
 
 /**
- * Issue 10, job 7: the system messages of the account, or the empty view.
+ * The system messages of the account, or the empty view.
  */
 public class SystemMessageTest extends MessageTestBase {
 

@@ -14,7 +14,7 @@ import app.user.UserSession;
 import ui.loading.LoadingDialog;
 
 /**
- * Changing the password from the settings (issue 6, job 3); its own class, as it changes the
+ * Changing the password from the settings; its own class, as it changes the
  * password of the seed user.
  */
 public class PasswordChangeTest extends PersonalTestBase {

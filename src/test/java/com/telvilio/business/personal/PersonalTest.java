@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.user.UserSession;
 
 /**
- * The personal tab, the settings and the e-mail (issue 6, jobs 1, 2 and 4).
+ * The personal tab, the settings and the e-mail.
  */
 public class PersonalTest extends PersonalTestBase {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import app.user.UserSession;
 
 /**
- * Changing the registered phone in two steps (issue 6, job 5); its own class, as it changes the
+ * Changing the registered phone in two steps; its own class, as it changes the
  * phone of the seed user.
  */
 public class PhoneChangeTest extends PersonalTestBase {

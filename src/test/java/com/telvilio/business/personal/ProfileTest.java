@@ -16,7 +16,7 @@ import java.io.IOException;
 import app.user.UserSession;
 
 /**
- * The profile: avatar, nickname and area (issue 6, jobs 6 and 7).
+ * The profile: avatar, nickname and area.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends PersonalTestBase {

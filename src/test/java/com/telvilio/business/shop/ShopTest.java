@@ -23,7 +23,7 @@ import org.junit.Test;
 import app.user.UserSession;
 
 /**
- * Shop management (issue 7): the shop profile and its fields, the main products, the templates
+ * Shop management: the shop profile and its fields, the main products, the templates
  * and the two tip pages.
  */
 public class ShopTest extends PersonalTestBase {

@@ -15,7 +15,7 @@ import java.io.IOException;
 import app.user.UserSession;
 
 /**
- * Company real-name check: choose the kind, fill the form, submit (issue 8, job 2), and the checks
+ * Company real-name check: choose the kind, fill the form, submit, and the checks
  * the form makes.
  */
 public class CompanyAuthTest extends UserTestBase {

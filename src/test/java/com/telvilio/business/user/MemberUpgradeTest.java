@@ -22,7 +22,7 @@ import org.junit.Test;
 import app.user.UserSession;
 
 /**
- * Member upgrade (issue 9): the member page hands over to choosing a package, the order is paid
+ * Member upgrade: the member page hands over to choosing a package, the order is paid
  * only when the test marks it paid, and the success page.
  */
 public class MemberUpgradeTest extends UserTestBase {

@@ -11,7 +11,7 @@ import com.telvilio.business.user.refresh.OneKeyRefreshActivity;
 import org.junit.Test;
 
 /**
- * One-key refresh (issue 8, job 3): the count and today's flag load, the refresh runs its progress
+ * One-key refresh: the count and today's flag load, the refresh runs its progress
  * and ends as the server answers.
  */
 public class OneKeyRefreshTest extends UserTestBase {

@@ -15,7 +15,7 @@ import java.io.IOException;
 import app.user.UserSession;
 
 /**
- * Personal real-name check (issue 8, job 1).
+ * Personal real-name check.
  */
 public class PersonalAuthTest extends UserTestBase {
 
