@@ -1,11 +1,11 @@
 package app.callback;
 
 /**
- * Paired notifications for a dialog being shown and then dismissed.
+ * Notifications for a dialog's confirm and cancel buttons.
  */
 public interface DialogCallback {
 
-    void onShow();
+    void onConfirm();
 
-    void onDismiss();
+    void onCancel();
 }

@@ -2,10 +2,10 @@ package app.callback;
 
 public interface PageListener {
 
-    void onPageChanged(int typeId, int position);
+    void onPageChanged(int step, int areaId);
 
     /**
      * Receives all form fields in one call, in this fixed order.
      */
-    void onSubmit(int id, String username, String password, String token, String secret, String email, String content);
+    void onSubmit(int step, String provinceName, String cityName, String seatName, String provinceId, String cityId, String seatId);
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class LineChartHelper {
 
-    public float axisMinimum;
+    public float axisMaximum;
     public XAxis xAxis;
     public YAxis leftAxis;
     public YAxis rightAxis;
@@ -38,8 +38,8 @@ public class LineChartHelper {
     public int dataCount;
 
     public LineChartHelper(LineChart chart) {
-        // Y minimum used until setChartData replaces it.
-        this.axisMinimum = 100f;
+        // Y maximum used until setChartData replaces it.
+        this.axisMaximum = 100f;
         this.chart = chart;
         leftAxis = chart.getAxisLeft();
         rightAxis = chart.getAxisRight();
@@ -84,7 +84,7 @@ public class LineChartHelper {
 
     public final void styleDataSet(LineDataSet dataSet, LineDataSet.Mode mode,
                               int color, float lineWidth,
-                              boolean drawCircle, float circleSize) {
+                              boolean drawCircleHole, float circleSize) {
         // 设置点位和选中点位的高亮相交线颜色
         dataSet.setColor(color);
         dataSet.setCircleColor(color);
@@ -95,7 +95,7 @@ public class LineChartHelper {
         dataSet.setDrawCircles(true);
         dataSet.setDrawValues(false);
 
-        dataSet.setDrawCircleHole(drawCircle);
+        dataSet.setDrawCircleHole(drawCircleHole);
         dataSet.setCircleRadius(circleSize); // the circle radius
 
         dataSet.setValueTextSize(10f);
@@ -119,10 +119,10 @@ public class LineChartHelper {
         // Does nothing until data with at least one data set is attached. Only data set 0 gets the
         // fill.
         if (chart.getData() != null &&
-                ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
-            set1.setDrawFilled(true);
-            set1.setFillDrawable(drawable);
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet dataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillDrawable(drawable);
             chart.invalidate();
         }
     }
@@ -147,7 +147,7 @@ public class LineChartHelper {
      */
     public void setChartData(List<ChartEntry> dataPoints,
                              int lineColor,
-                             float axisMinimum,
+                             float axisMaximum,
                              int labelCount,
                              float lineWidth,
                              boolean setDrawDate,
@@ -156,7 +156,7 @@ public class LineChartHelper {
         // The X label formatter reads this field at draw time, so a later setChartData call also
         // shifts earlier dates.
         this.dataCount = dataPoints.size();
-        this.axisMinimum = axisMinimum;
+        this.axisMaximum = axisMaximum;
 
         ArrayList<Entry> values = new ArrayList<>();
 
@@ -185,23 +185,19 @@ public class LineChartHelper {
         leftAxis.setAxisLineColor(Color.parseColor("#434343"));
 
         // 设置图例样式
-        Legend l = chart.getLegend();
-        l.setForm(Legend.LegendForm.SQUARE);
-        l.setFormSize(6f);
-        l.setTextColor(Color.GREEN);
-        XAxis xl = chart.getXAxis();
-        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xl.setTextColor(Color.parseColor("#1f1f1f"));
-        xl.setTextSize(12f);
-        xl.setDrawGridLines(false);
+        legend.setForm(Legend.LegendForm.SQUARE);
+        legend.setFormSize(6f);
+        legend.setTextColor(Color.GREEN);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(Color.parseColor("#1f1f1f"));
+        xAxis.setTextSize(12f);
+        xAxis.setDrawGridLines(false);
 
-        YAxis leftAxis = chart.getAxisLeft();
-        com.github.mikephil.charting.components.AxisBase rightAxis = chart.getAxisRight();
         // 设置Y轴的文本颜色
         leftAxis.setTextColor(Color.parseColor("#333333"));
         leftAxis.setTextSize(12f);
-        // 设置Y轴的最小刻度值
-        leftAxis.setAxisMaximum(this.axisMinimum);
+        // 设置Y轴的最大刻度值
+        leftAxis.setAxisMaximum(this.axisMaximum);
         leftAxis.setLabelCount(labelCount, true);
         leftAxis.setGridColor(Color.parseColor("#66a5a5a5"));
         rightAxis.setDrawAxisLine(false);
@@ -236,11 +232,10 @@ public class LineChartHelper {
           }
       });
 
-        LineDataSet set1 = new LineDataSet(values, "");
+        LineDataSet dataSet = new LineDataSet(values, "");
         // setDrawDate also decides whether point circles are drawn.
-        styleDataSet(set1, LineDataSet.Mode.LINEAR, lineColor, lineWidth, setDrawDate, circleSize);
-        LineData data1 = new LineData(set1);
-        data = data1;
+        styleDataSet(dataSet, LineDataSet.Mode.LINEAR, lineColor, lineWidth, setDrawDate, circleSize);
+        data = new LineData(dataSet);
         chart.setData(data);
         chart.setVisibleXRange(0,6);
     }

@@ -217,7 +217,7 @@ public class HomePresenterImpl extends EmptyStateView<HomeView> implements HomeP
                 ShopInformationBean shopInformationBean = (ShopInformationBean) data;
                 if ("0".equals(shopInformationBean.code)) {
                     // The session gets the shop information before the view is refreshed.
-                    UserSession.getInstance().setShopInformation2(shopInformationBean);
+                    UserSession.getInstance().setShopInformation(shopInformationBean);
                     getView().showShopInfo(shopInformationBean);
                 }
             }

@@ -28,12 +28,12 @@ public class PollPresenterImpl extends EmptyStateView<PollView> implements PollP
         if (timer == null) {
             timer = new CountdownTimer(interval, new CountdownTimer.Listener() {
                 @Override
-                public void onTick(int millisUntilFinished) { }
+                public void onTick(int secondsLeft) { }
 
                 @Override
                 public void onFinish() {
                     // The login state is read when the countdown finishes, not when it starts.
-                    getView().setRunning(UserSession.getInstance().isLoggedIn());
+                    getView().onPollFinished(UserSession.getInstance().isLoggedIn());
                 }
             });
         } else {

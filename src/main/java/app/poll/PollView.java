@@ -7,6 +7,6 @@ public interface PollView extends HasMvpController {
     /**
      * Receives whether the user is logged in each time a countdown finishes.
      */
-    void setRunning(boolean running);
+    void onPollFinished(boolean loggedIn);
 
 }

@@ -144,7 +144,7 @@ public class UserSession {
         SPUtils.getInstance().put("token", user.token);
     }
 
-    public void setShopInformation2(ShopInformationBean shopInformation) {
+    public void setShopInformation(ShopInformationBean shopInformation) {
         getUser().setShopInformation(shopInformation);
     }
 

@@ -22,7 +22,7 @@ public interface ChatContract extends ActivityCallbacks {
     void unbindTel(int bindId);
 
     //绑定号码后拨打对方电话
-    void callSeller();
+    void callBuyer();
 
     //获取聊天权限
     void loadChatLimit(boolean refresh);

@@ -139,12 +139,12 @@ public class ChatMessageAdapter extends com.chad.library.adapter.base.BaseDelega
                 holder.setBackgroundResource(R.id.tv_inquiry_status_text, R.mipmap.bg_inquiry_status);
                 holder.setText(R.id.tv_inquiry_status_text, R.string.chat_inquiry_status1);
                 String template = resources.getString(R.string.inquiry_location_num);
-                String location = inquiryBean.getNum();
-                String locationText = String.format(template, location, inquiryBean.getUnit());
+                String quantity = inquiryBean.getNum();
+                String quantityText = String.format(template, quantity, inquiryBean.getUnit());
                 // The span starts at index 4, so the template must place the number after exactly
                 // four characters. Num "120" highlights characters 4 to 7, and num must not be
                 // null.
-                holder.setText(R.id.tv_inquiry_location_text, TextSpanUtils.buildSecondarySpan(getContext(), locationText, 4, 4 + location.length()));
+                holder.setText(R.id.tv_inquiry_location_text, TextSpanUtils.buildSecondarySpan(getContext(), quantityText, 4, 4 + quantity.length()));
                 //来源
                 holder.setText(R.id.tv_inquiry_from, R.string.chat_inquiry_item_sender_text);
                 //地区

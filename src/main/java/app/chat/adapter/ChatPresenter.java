@@ -303,7 +303,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
      * 获取绑定号码 回拨
      */
     @Override
-    public void callSeller() {
+    public void callBuyer() {
         // Both numbers are required. The bind request pairs the user's bound phone (telA) with the
         // other side's mobile (telB).
         if (TextUtils.isEmpty(mobile)) {
@@ -354,8 +354,8 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
     //注册发送消息的广播监听
     public final void registerReceiver() {
         // Only broadcasts with this action reach ChatMessageReceiver.
-        IntentFilter intent = new IntentFilter("com.hc360.action.SAY_ACTION");
-        LocalBroadcastManager.getInstance((Activity) getView()).registerReceiver(receiver, intent);
+        IntentFilter filter = new IntentFilter("com.hc360.action.SAY_ACTION");
+        LocalBroadcastManager.getInstance((Activity) getView()).registerReceiver(receiver, filter);
     }
 
     public final void initChatParams(String sid, String toId,

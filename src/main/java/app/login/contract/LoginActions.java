@@ -7,9 +7,9 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface LoginActions extends ActivityCallbacks {
 
-    void requestTicket(boolean needRequestMessageCode);
+    void requestTicket(boolean showDialog);
 
-    void requestMessageCode(String encodeinfo, String imgcode, String Ticket, String telephone);
+    void requestMessageCode(String telephone, String captcha, String ticketKey, String type);
 
     void loginWithPassword(String mobile, String code);
 }

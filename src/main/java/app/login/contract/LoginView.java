@@ -3,7 +3,7 @@ package app.login.contract;
 import app.ui.view.HasMvpController;
 
 /**
- * Result callbacks for LoginActions; ticket and login results both carry needRequestMessageCode.
+ * Result callbacks for LoginActions; ticket results carry showDialog, login results codeValid.
  */
 public interface LoginView extends HasMvpController {
 
@@ -11,7 +11,7 @@ public interface LoginView extends HasMvpController {
 
     void onMessageCodeResult(String code, String msg);
 
-    void onTicketReceived(String encodeinfo, String imgcode, boolean needRequestMessageCode);
+    void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog);
 
-    void onLoginResult(String encodeinfo, String imgcode, String Ticket, boolean needRequestMessageCode);
+    void onLoginResult(String resultCode, String smsCode, String msg, boolean codeValid);
 }

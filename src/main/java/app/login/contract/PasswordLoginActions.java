@@ -7,11 +7,11 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface PasswordLoginActions extends ActivityCallbacks {
 
-    void requestTicket(boolean needRequestMessageCode);
+    void requestTicket(boolean showDialog);
 
     void loginWithPassword(String userName, String password, String rand, String ticket);
 
-    void loginWithPasswordNoCaptcha(String userName, String password, String imei);
+    void loginWithPasswordNoCaptcha(String userName, String password, String ticketKey);
 
     void checkPasswordCodeRequired(String userName);
 }

@@ -10,9 +10,9 @@ public interface PasswordLoginView extends HasMvpController {
 
     void showError(String msg);
 
-    void onTicketReceived(String rand, String ticket, boolean needRequestMessageCode);
+    void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog);
 
-    void onLoginSuccess(String token, String mobile);
+    void onLoginSuccess(String accessToken, String bindPhone);
 
     void setCaptchaRequired(boolean show);
 }

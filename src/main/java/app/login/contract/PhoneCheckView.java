@@ -3,12 +3,12 @@ package app.login.contract;
 import app.ui.view.HasMvpController;
 
 /**
- * isCreate is true when the server's isBind value is anything but "0".
+ * isRegistered is true when the server's isBind value is anything but "0".
  */
 public interface PhoneCheckView extends HasMvpController {
 
 
-    void onPhoneChecked(String phone, boolean isCreate);
+    void onPhoneChecked(String phone, boolean isRegistered);
 
     void showError(String s);
 }

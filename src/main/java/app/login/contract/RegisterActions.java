@@ -7,5 +7,5 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface RegisterActions extends ActivityCallbacks {
 
-    void register(String mobile,String captcha,String inputName,String gender,String register);
+    void register(String mobile,String captcha,String inputName,String gender,String password);
 }

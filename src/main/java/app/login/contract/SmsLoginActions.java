@@ -7,9 +7,9 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface SmsLoginActions extends ActivityCallbacks {
 
-    void requestTicket(boolean needRequestMessageCode);
+    void requestTicket(boolean showDialog);
 
     void loginWithSms(String mobile,String code);
 
-    void requestMessageCode(String encodeinfo, String imgcode, String Ticket, String telephone);
+    void requestMessageCode(String telephone, String captcha, String ticketKey, String type);
 }

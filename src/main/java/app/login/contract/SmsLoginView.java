@@ -12,7 +12,7 @@ public interface SmsLoginView extends HasMvpController {
 
     void onMessageCodeResult(String code, String msg);
 
-    void onTicketReceived(String rand, String ticket, boolean needRequestMessageCode);
+    void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog);
 
     void onLoginSuccess(String token);
 }

@@ -7,5 +7,5 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface TokenActions extends ActivityCallbacks {
 
-    void requestToken(String mobile,String params);
+    void requestToken(String accessToken,String params);
 }

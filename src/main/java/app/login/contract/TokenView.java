@@ -3,11 +3,11 @@ package app.login.contract;
 import app.ui.view.HasMvpController;
 
 /**
- * cookie holds the token from the response; mobile and params come back unchanged.
+ * token holds the token from the response; accessToken and params come back unchanged.
  */
 public interface TokenView extends HasMvpController {
 
     void showError(String msg);
 
-    void onTokenReceived(String mobile,String cookie,String params);
+    void onTokenReceived(String accessToken,String token,String params);
 }

@@ -37,12 +37,12 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
      * getView() must be a LoginPassWordActivity; the cast ties the request to its lifecycle.
      */
     @Override
-    public void requestTicket(boolean needRequestMessageCode) {
+    public void requestTicket(boolean showDialog) {
         // the request is bound to the activity's lifecycle
         ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
                 .as(com.rxjava.rxlife.RxLife.asOnMain((LoginPassWordActivity) getView())))
-                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
+                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(showDialog, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
     }
 
     @Override
@@ -57,11 +57,11 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
     }
 
     @Override
-    public void loginWithPasswordNoCaptcha(String userName, String password, String inTer) {
+    public void loginWithPasswordNoCaptcha(String userName, String password, String ticketKey) {
         Map<String,String> map = new WeakHashMap<>();
         map.put("username",userName);
         map.put("password",password);
-        map.put("token",inTer);
+        map.put("token",ticketKey);
         // Only the no-captcha login sends source=android.
         map.put("source", "android");
         HttpHelper.postJson("https://api.b2bhub.example/user/app/v1/login/pwd",map,(LifecycleOwner)getView(), PassWordLoginBean.class, this);
@@ -110,10 +110,10 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
     }
 
     /**
-     * The ticket's key becomes rand and its value becomes ticket for the later login call.
+     * The ticket's key is passed on as ticketKey and its value as captchaSeed.
      */
-    private void onTicketLoaded(boolean needRequestMessageCode, TicketBean ticketBean) {
-        getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, needRequestMessageCode);
+    private void onTicketLoaded(boolean showDialog, TicketBean ticketBean) {
+        getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, showDialog);
         LoadingDialog.dismissAll();
     }
 

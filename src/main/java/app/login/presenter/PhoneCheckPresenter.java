@@ -41,7 +41,7 @@ public class PhoneCheckPresenter extends EmptyStateView<PhoneCheckView> implemen
     private void onPhoneChecked(String mobile, IsRegisterBean isRegisterBean) {
         LoadingDialog.dismissAll();
         if ("0".equals(isRegisterBean.code)){
-            // isCreate is true unless isBind is "0"; the checked mobile goes back unchanged.
+            // isRegistered is true unless isBind is "0"; the checked mobile goes back unchanged.
             getView().onPhoneChecked(mobile, !"0".equals(isRegisterBean.data.isBind));
         } else  {
             getView().showError(isRegisterBean.msg);

@@ -24,7 +24,7 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
     }
 
     @Override
-    public void register(String mobile,String captcha, String inputName, String imgcode, String Ticket) {
+    public void register(String mobile,String captcha, String inputName, String gender, String password) {
         // With no network nothing is sent, no dialog opens and no error is shown.
         if(NetworkUtils.isNetworkAvailable()){
             // getView() must be a RegisterInformationActivity, both here and for the lifecycle
@@ -34,8 +34,8 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
                     .add("telephone", mobile)
                     .add("captcha", captcha)
                     .add("nickname", inputName)
-                    .add("gender", imgcode)
-                    .add("password", Ticket)
+                    .add("gender", gender)
+                    .add("password", password)
                     .add("source", "android")
                     .asClass(RegisterBean.class)
                     .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterInformationActivity) getView())))

@@ -28,12 +28,12 @@ public class RegisterTwoStepPresenterImpl extends EmptyStateView<LoginView> impl
     }
 
     @Override
-    public void requestTicket(boolean needRequestMessageCode) {
+    public void requestTicket(boolean showDialog) {
         HttpHelper.get("https://api.b2bhub.example/user/app/v1/captcha/ticket", (LifecycleOwner) getView(), TicketBean.class, new Answer<TicketBean>() {
             @Override
             void onAnswer(TicketBean ticketBean) {
                 if ("0".equals(ticketBean.code)) {
-                    getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, needRequestMessageCode);
+                    getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, showDialog);
                 } else {
                     getView().showError(ticketBean.msg);
                 }

@@ -40,12 +40,12 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
      * getView() must be a LoginActivity; the cast binds the request to its lifecycle.
      */
     @Override
-    public void requestTicket(boolean needRequestMessageCode) {
+    public void requestTicket(boolean showDialog) {
         // the request is bound to the activity's lifecycle
         ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
                 .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView())))
-                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(needRequestMessageCode, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
+                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(showDialog, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
     }
 
     @Override
@@ -69,15 +69,14 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
     }
 
     @Override
-    public void requestMessageCode(String encodeinfo, String imgcode, String Ticket, String telephone) {
-        Log.i("TTT", "LoginPresenter >>> getMessageCode====" + encodeinfo + "===" + telephone);
-        // The server names follow argument order: encodeinfo as telephone, imgcode as captcha,
-        // Ticket as token, telephone as type.
+    public void requestMessageCode(String telephone, String captcha, String ticketKey, String type) {
+        Log.i("TTT", "LoginPresenter >>> getMessageCode====" + telephone + "===" + type);
+        // The server names follow argument order; ticketKey is sent as token.
         Map<String, String> params = new HashMap<>();
-        params.put("telephone", encodeinfo);
-        params.put("captcha", imgcode);
-        params.put("token", Ticket);
-        params.put("type", telephone);
+        params.put("telephone", telephone);
+        params.put("captcha", captcha);
+        params.put("token", ticketKey);
+        params.put("type", type);
         HttpHelper.getWithParams("https://api.b2bhub.example/user/app/v1/sms/send", params, (LifecycleOwner)getView(), MessageCodeBean.class, new RequestCallback() {
             // Failure shows an error but leaves any loading dialog open; success passes the raw
             // code to the view.
@@ -95,8 +94,8 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
         });
     }
 
-    private void onTicketLoaded(boolean needRequestMessageCode, TicketBean ticketBean) {
-        getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, needRequestMessageCode);
+    private void onTicketLoaded(boolean showDialog, TicketBean ticketBean) {
+        getView().onTicketReceived(ticketBean.data.key, ticketBean.data.value, showDialog);
         LoadingDialog.dismissAll();
     }
 

@@ -20,10 +20,10 @@ public class TokenPresenter extends EmptyStateView<TokenView> implements TokenAc
     }
 
     @Override
-    public void requestToken(String mobile,String params) {
+    public void requestToken(String accessToken,String params) {
 
-        // mobile goes to the request helper, and it returns to the view together with params.
-        HttpHelper.getWithCookieAndLog("https://www.b2bhub.example/mobile/token", mobile, (LifecycleOwner)getView(), ChatCookieBean.class, new RequestCallback() {
+        // accessToken goes to the request helper, and it returns to the view together with params.
+        HttpHelper.getWithCookieAndLog("https://www.b2bhub.example/mobile/token", accessToken, (LifecycleOwner)getView(), ChatCookieBean.class, new RequestCallback() {
             @Override
             public void onFail() {
                 LoadingDialog.dismissAll();
@@ -37,7 +37,7 @@ public class TokenPresenter extends EmptyStateView<TokenView> implements TokenAc
                 // An empty token counts as failure; on success the loading dialog is left open for
                 // the view to close.
                 if(!TextUtils.isEmpty(chatCookieBean.token)) {
-                    getView().onTokenReceived(mobile, chatCookieBean.token,params);
+                    getView().onTokenReceived(accessToken, chatCookieBean.token,params);
                 } else {
                     LoadingDialog.dismissAll();
                     getView().showError("请求网络失败");

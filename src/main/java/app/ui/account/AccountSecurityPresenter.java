@@ -7,7 +7,7 @@ import app.ui.view.ActivityCallbacks;
  */
 public interface AccountSecurityPresenter extends ActivityCallbacks {
 
-    void changePassword(String password, String rePassword);
+    void changePassword(String oldPassword, String newPassword);
 
     void sendSms(String telephone);
 

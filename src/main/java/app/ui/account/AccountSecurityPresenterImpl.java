@@ -25,14 +25,14 @@ public class AccountSecurityPresenterImpl extends EmptyStateView<AccountSecurity
     }
 
     /**
-     * password is sent as oldPwd and rePassword as newPwd. Only code "0" reaches the view. Other
+     * oldPassword is sent as oldPwd and newPassword as newPwd. Only code "0" reaches the view. Other
      * codes and failures close the loading dialog and show why.
      */
     @Override
-    public void changePassword(String password, String rePassword) {
+    public void changePassword(String oldPassword, String newPassword) {
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("oldPwd", password);
-        paramMap.put("newPwd", rePassword);
+        paramMap.put("oldPwd", oldPassword);
+        paramMap.put("newPwd", newPassword);
         final RequestCallback callback = new RequestCallback() {
             @Override
             public void onSuccess(Object o) {

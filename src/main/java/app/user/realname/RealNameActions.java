@@ -8,7 +8,7 @@ import java.io.File;
  * Operations the real-name screen triggers; results return through RealNameView.
  */
 public interface RealNameActions extends ActivityCallbacks {
-    void submitCompanyAuth(String type, String comname, String legal, String businlicense, String legalcardno, String businlicenseurl);
+    void submitCompanyAuth(String type, String comname, String legal, String businlicense, String companyAddress, String businlicenseurl);
 
     void uploadPicture(File f);
 }

@@ -27,7 +27,7 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
     }
 
     @Override
-    public void submitCompanyAuth(String type, String comname, String legal, String businlicense, String legalcardno, String businlicenseurl) {
+    public void submitCompanyAuth(String type, String comname, String legal, String businlicense, String companyAddress, String businlicenseurl) {
         Map<String, String> map = new HashMap();
         map.put("type", type);
         // Only comname and legal pass through EncodeUtils.urlEncode; the other fields are sent as given.
@@ -35,8 +35,7 @@ public class RealNamePresenter extends EmptyStateView<RealNameView> implements R
         map.put("legal", EncodeUtils.urlEncode(legal));
         map.put("businlicense", businlicense);
         map.put("businlicenesurl", businlicenseurl);
-        // The caller passes the company address in the legalcardno slot.
-        map.put("address", legalcardno);
+        map.put("address", companyAddress);
         map.put("isSub", "yes");
         map.put("jsontype", "json");
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.animator.PopupAnimator;
 import com.telvilio.business.R;
 
 /**
- * Bottom popup with confirm and cancel. Confirm calls the callback's onShow and then closes;
+ * Bottom popup with confirm and cancel. Confirm calls the callback's onConfirm and then closes;
  * cancel only closes.
  */
 public class SaveDialog extends BottomPopupView {
@@ -36,7 +36,7 @@ public class SaveDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // callback is not null-checked. It runs before the popup is closed.
-                callback.onShow();
+                callback.onConfirm();
                 dismiss();
             }
         });

@@ -70,7 +70,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
 
     public SmsCodeActions bindPresenter;
 
-    public TokenActions codePresenter;
+    public TokenActions tokenPresenter;
 
     public CountdownActions countdownHelper;
 
@@ -124,7 +124,7 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
         // onCountdownFinish.
         countdownHelper = new CountdownPresenter(this, 60);
         bindPresenter = new SmsCodePresenter(this);
-        codePresenter = new TokenPresenter(this);
+        tokenPresenter = new TokenPresenter(this);
     }
 
     @OnClick(value = {R.id.phone_number_tv, R.id.shop_set_save_tv})
@@ -189,10 +189,10 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
     }
 
     @Override
-    public void onTokenReceived(String loginId, String phone, String data) {
+    public void onTokenReceived(String accessToken, String token, String phoneNumber) {
         Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
-        com.umeng.analytics.MobclickAgent.onProfileSignIn(data);
-        UserSession.getInstance().setUser(new User(loginId, phone));
+        com.umeng.analytics.MobclickAgent.onProfileSignIn(phoneNumber);
+        UserSession.getInstance().setUser(new User(accessToken, token));
         //绑定推送
         if (!PushManager.getInstance().getBindState()) {
             PushManager.getInstance().bind(this);
@@ -205,9 +205,9 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
 
     @Override
     public void showError(String error) {
-        showError2(error);
+        showToast(error);
     }
-    public void showError2(String error) {
+    public void showToast(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
@@ -244,8 +244,8 @@ public class BindPhoneNumberActivity extends BaseActivity implements CountdownVi
     }
 
     @Override
-    public void onSmsCodeVerified(String otpData) {
-        codePresenter.requestToken(accessToken, otpData);
+    public void onSmsCodeVerified(String phoneNumber) {
+        tokenPresenter.requestToken(accessToken, phoneNumber);
     }
 
     @Override

@@ -73,9 +73,9 @@ public class LoginActivity extends BaseActivity implements CountdownView,
 
     public long lastBackPressTime;
 
-    public CountdownActions codePresenter;
+    public CountdownActions countdownPresenter;
     public SmsLoginActions loginPresenter;
-    public TokenActions thirdPartyPresenter;
+    public TokenActions tokenPresenter;
 
     // 是否可以登录
     public boolean canLogin = false;
@@ -105,9 +105,9 @@ public class LoginActivity extends BaseActivity implements CountdownView,
 
     public final void initPresenters() {
         // Counts down from 60. onCountdownTick and onCountdownFinish rely on this same value.
-        codePresenter = new CountdownPresenter(this, 60);
+        countdownPresenter = new CountdownPresenter(this, 60);
         loginPresenter = new SmsLoginPresenter(this);
-        thirdPartyPresenter = new TokenPresenter(this);
+        tokenPresenter = new TokenPresenter(this);
 
         // Offline, no ticket is fetched here. The "get code" click asks for one later.
         if (NetworkUtils.isConnected()) {
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 KeyboardUtils.hideKeyboard(LoginActivity.this, mLoginTv);
                 phone = mLoginNumberCet.getText().toString().trim();
                 if (PhoneUtils.checkPhone(phone, "请输入你的新手机号", "请核对您的手机号")) {
-                    // With no ticket token, a ticket is requested with isCallback true, so
+                    // With no ticket token, a ticket is requested with showDialog true, so
                     // onTicketReceived shows the dialog once it arrives. Offline, the click does
                     // nothing more.
                     if (NetworkUtils.isConnected() && !TextUtils.isEmpty(sendToken)) {
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                                     if (NetworkUtils.isConnected()) {
                                         // The countdown starts before the request.
                                         // onMessageCodeResult zeroes it if sending fails.
-                                        codePresenter.startCountdown();
+                                        countdownPresenter.startCountdown();
                                         KeyboardUtils.hideKeyboard(LoginActivity.this, mLoginTv);
                                         loginPresenter.requestMessageCode(phone, message, sessionId, "0");
                                         // A ticket serves one SMS request. Clearing it makes the
@@ -328,17 +328,17 @@ public class LoginActivity extends BaseActivity implements CountdownView,
         mLoginCodeTv.setTextColor(getResources().getColor(R.color.aui_color_blue));
         mLoginCodeTv.setText(getResources().getString(R.string.login_code_again));
         // Reset to 60 so the next startCountdown runs a full minute again.
-        codePresenter.setSeconds(60);
+        countdownPresenter.setSeconds(60);
     }
 
     @Override
-    public void onTicketReceived(String json, String cdnHost, boolean isCallback) {
+    public void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog) {
         // The second argument is kept as the captcha token handed to CodeDialog. The first is the
         // session id sent with the SMS request.
-        sendToken = cdnHost;
-        sessionId = json;
-        // A missing dialog is only built here, whatever isCallback is. An existing one gets a new
-        // captcha and is shown only when isCallback is true.
+        sendToken = captchaSeed;
+        sessionId = ticketKey;
+        // A missing dialog is only built here, whatever showDialog is. An existing one gets a new
+        // captcha and is shown only when showDialog is true.
         if (codeDialog == null) {
             codeDialog = new XPopup.Builder(this).asCustom(new CodeDialog(this, sendToken, new StatusCallback() {
                 @Override
@@ -352,7 +352,7 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 @Override
                 public void onMessage(String message) {
                     if (NetworkUtils.isConnected()) {
-                        codePresenter.startCountdown();
+                        countdownPresenter.startCountdown();
                         KeyboardUtils.hideKeyboard(LoginActivity.this, mLoginTv);
                         loginPresenter.requestMessageCode(phone, message, sessionId, "0");
                         sessionId = "";
@@ -362,8 +362,8 @@ public class LoginActivity extends BaseActivity implements CountdownView,
                 }
             }));
         } else {
-            ((CodeDialog) codeDialog).refreshCaptcha(cdnHost);
-            if (isCallback) {
+            ((CodeDialog) codeDialog).refreshCaptcha(captchaSeed);
+            if (showDialog) {
                 codeDialog.show();
             }
         }
@@ -376,21 +376,21 @@ public class LoginActivity extends BaseActivity implements CountdownView,
         } else {
             // Any result other than "0" is a failure. The countdown is set to 0 and the server
             // message is shown.
-            codePresenter.setSeconds(0);
+            countdownPresenter.setSeconds(0);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onLoginSuccess(String ticket) {
-        // Second login step: the ticket from the SMS login is exchanged for a token.
-        thirdPartyPresenter.requestToken(ticket, null);
+    public void onLoginSuccess(String accessToken) {
+        // Second login step: the access token from the SMS login is exchanged for a token.
+        tokenPresenter.requestToken(accessToken, null);
     }
 
     @Override
-    public void onTokenReceived(String token, String expire, String user) {
+    public void onTokenReceived(String accessToken, String token, String params) {
         Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
-        UserSession.getInstance().setUser(new User(token, expire));
+        UserSession.getInstance().setUser(new User(accessToken, token));
         Analytics.signIn(phone);
         Analytics.onEvent(this, "login", "login_code");
         Analytics.onEvent(this, "account", phone);
@@ -410,9 +410,9 @@ public class LoginActivity extends BaseActivity implements CountdownView,
 
     @Override
     public void showError(String error) {
-        showError3(error);
+        showToast(error);
     }
-    public void showError3(String error) {
+    public void showToast(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -70,13 +70,13 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
      * Both presenters are created in afterBindView and stay null before it.
      */
     public PasswordLoginActions passwordPresenter;
-    public TokenActions codePresenter;
+    public TokenActions tokenPresenter;
     /**
      * account and password are captured on every login tap, and the captcha callbacks reuse them.
-     * captchaUrl and verifyCode hold the latest ticket and are cleared after each captcha
+     * captchaSeed and ticketKey hold the latest ticket and are cleared after each captcha
      * submission.
      */
-    public String account, password, captchaUrl, verifyCode;
+    public String account, password, captchaSeed, ticketKey;
     /**
      * Built once, by whichever of onTicketReceived or handleCodeLogin runs first, and then reused.
      * It is only ever assigned a CodeDialog.
@@ -96,7 +96,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
         mLoginPasswordIv.setImageResource(R.drawable.eye_close);
         mLoginPasswordTv.setText("验证码登录");
         passwordPresenter = new PasswordLoginPresenter(this);
-        codePresenter = new TokenPresenter(this);
+        tokenPresenter = new TokenPresenter(this);
         mLoginTv.setText(R.string.login);
         // 1 is InputType.TYPE_CLASS_TEXT, so the account field takes any text rather than digits
         // only. The length is capped at 25 characters.
@@ -122,17 +122,17 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
 
     /**
      * Stores the new ticket. The first call builds the captcha dialog and later calls only refresh
-     * its image. The dialog is shown only when validateCode is true, so otherwise the image is
+     * its image. The dialog is shown only when showDialog is true, so otherwise the image is
      * swapped silently.
      */
     @Override
-    public void onTicketReceived(String VerifyCode, String captchaUrl, boolean validateCode) {
-        this.captchaUrl = captchaUrl;
-        this.verifyCode = VerifyCode;
+    public void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog) {
+        this.captchaSeed = captchaSeed;
+        this.ticketKey = ticketKey;
         if (codeDialog == null) {
             XPopup.Builder builder = new XPopup.Builder(this);
             builder.autoOpenSoftInput(Boolean.TRUE);
-            CodeDialog codeDialog = new CodeDialog(this, this.captchaUrl, new StatusCallback() {
+            CodeDialog codeDialog = new CodeDialog(this, this.captchaSeed, new StatusCallback() {
                 @Override
                 public void onMessage(String message) {
                     // message is the captcha text the user entered. The ticket is cleared even
@@ -140,10 +140,10 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     // new ticket instead of reusing this one.
                     if (NetworkUtils.isNetworkAvailable()) {
                         LoadingDialog.show(LoginPassWordActivity.this);
-                        passwordPresenter.loginWithPassword(account, password, message, verifyCode);
+                        passwordPresenter.loginWithPassword(account, password, message, LoginPassWordActivity.this.ticketKey);
                     }
-                    verifyCode = "";
-                    LoginPassWordActivity.this.captchaUrl = "";
+                    LoginPassWordActivity.this.ticketKey = "";
+                    LoginPassWordActivity.this.captchaSeed = "";
                 }
 
                 @Override
@@ -159,9 +159,9 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
             builder.asCustom(codeDialog);
             this.codeDialog = codeDialog;
         } else {
-            ((CodeDialog) codeDialog).refreshCaptcha(this.captchaUrl);
+            ((CodeDialog) codeDialog).refreshCaptcha(this.captchaSeed);
         }
-        if (validateCode) {
+        if (showDialog) {
             this.codeDialog.show();
         }
     }
@@ -170,12 +170,12 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
      * The two login values are traded for tokens; the result arrives in onTokenReceived.
      */
     @Override
-    public void onLoginSuccess(String ssoCk, String ckCode) {
-        codePresenter.requestToken(ssoCk, ckCode);
+    public void onLoginSuccess(String accessToken, String bindPhone) {
+        tokenPresenter.requestToken(accessToken, bindPhone);
     }
 
     @Override
-    public void onTokenReceived(String accessToken, String refreshToken, String bindPhoneNumber) {
+    public void onTokenReceived(String accessToken, String token, String bindPhoneNumber) {
         // With no bound phone the user goes to the binding screen with account and access token.
         // No session is stored and no login analytics are sent on that path.
         if (TextUtils.isEmpty(bindPhoneNumber)) {
@@ -185,7 +185,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
             Analytics.setUserId(account);
             Analytics.trackEvent(this, "login", "login_password");
             Analytics.trackEvent(this, "account", account);
-            User user = new User(accessToken, refreshToken);
+            User user = new User(accessToken, token);
             UserSession.getInstance().setUser(user);
             // Push binding runs only when it isn't already bound.
             boolean bindState = PushManager.getInstance().getBindState();
@@ -314,23 +314,23 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
         if (captchaRequired) {
             // The user must act on the captcha now, so the pending loading dialog is closed.
             LoadingDialog.dismissAll();
-            // The existing dialog is reused only while a captcha URL is held. After a submission
-            // captchaUrl is "", so a fresh ticket is requested with true.
-            if (NetworkUtils.isNetworkAvailable() && !TextUtils.isEmpty(captchaUrl)) {
+            // The existing dialog is reused only while a captcha seed is held. After a submission
+            // captchaSeed is "", so a fresh ticket is requested with true.
+            if (NetworkUtils.isNetworkAvailable() && !TextUtils.isEmpty(captchaSeed)) {
                 if (codeDialog != null) {
                     codeDialog.show();
                 } else {
                     XPopup.Builder builder = new XPopup.Builder(this);
                     builder.autoOpenSoftInput(Boolean.TRUE);
-                    BasePopupView codeDialog = new CodeDialog(this, captchaUrl, new StatusCallback() {
+                    BasePopupView codeDialog = new CodeDialog(this, captchaSeed, new StatusCallback() {
                         @Override
                         public void onMessage(String message) {
                             if (NetworkUtils.isNetworkAvailable()) {
                                 LoadingDialog.show(LoginPassWordActivity.this);
-                                passwordPresenter.loginWithPassword(account, password, message, verifyCode);
+                                passwordPresenter.loginWithPassword(account, password, message, ticketKey);
                             }
-                            verifyCode = "";
-                            captchaUrl = "";
+                            ticketKey = "";
+                            captchaSeed = "";
                         }
 
                         @Override
@@ -352,8 +352,8 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                 }
             }
         } else {
-            // verifyCode may still be null, or "" after an earlier captcha submission.
-            passwordPresenter.loginWithPasswordNoCaptcha(account, password, verifyCode);
+            // ticketKey may still be null, or "" after an earlier captcha submission.
+            passwordPresenter.loginWithPasswordNoCaptcha(account, password, ticketKey);
         }
     }
 }

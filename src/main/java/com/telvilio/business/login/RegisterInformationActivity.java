@@ -70,7 +70,7 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
   public String messageCode;
 
   public RegisterActions registerPresenter;
-  public TokenActions verifyPresenter;
+  public TokenActions tokenPresenter;
 
   /**
    * -1 means no sex has been chosen yet, and validateInput rejects that. After a choice it holds
@@ -182,7 +182,7 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
 
   @Override
   public void onRegisterSuccess(String token) {
-    verifyPresenter.requestToken(token, null);
+    tokenPresenter.requestToken(token, null);
   }
   public void showToast(String error) {
     Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
@@ -200,17 +200,17 @@ public class RegisterInformationActivity extends BaseActivity implements Registe
     mCommonToolbarTitle.setText(" 资料填写");
     mLoginTv.setText("完成注册");
     registerPresenter = new RegisterPresenter(this);
-    verifyPresenter = new TokenPresenter(this);
+    tokenPresenter = new TokenPresenter(this);
   }
 
   @Override
-  public void onTokenReceived(String code, String msg, String isVip) {
-    // Runs after a successful register. It records the events, stores a User built from code and
-    // msg, opens /ui/main_activity, and calls finishOthers before the transition animation is set.
+  public void onTokenReceived(String accessToken, String token, String params) {
+    // Runs after a successful register. It records the events, stores User(accessToken, token),
+    // opens /ui/main_activity, and calls finishOthers before the transition animation is set.
     MobclickAgent.onProfileSignIn(phoneNumber);
     MobclickAgent.onEvent(this, "register_submit", "register_submit_success");
     MobclickAgent.onEvent(this, "account", phoneNumber);
-    UserSession.getInstance().setUser(new User(code, msg));
+    UserSession.getInstance().setUser(new User(accessToken, token));
     ARouter.getInstance().build("/ui/main_activity").navigation();
     AppUtils.getInstance().finishOthers();
     overridePendingTransition(R.anim.ui_find_activity_push_from, R.anim.ui_home_activity_push_to);

@@ -34,7 +34,7 @@ import ui.loading.LoadingDialog;
 
 /**
  * First registration step. It verifies the SMS code for phoneNumber and passes both to
- * /login/information_activity. Sending a code needs a ticket, held in verifyToken and boundPhone,
+ * /login/information_activity. Sending a code needs a ticket, held in verifyToken and ticketKey,
  * plus the captcha dialog.
  */
 @BindLayout(
@@ -75,7 +75,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
 
   public BasePopupView codeDialog;
 
-  public String boundPhone;
+  public String ticketKey;
   /**
    * True while the code field holds exactly 6 chars. It lets the watcher reset the styles only
    * once when the field leaves that state.
@@ -134,10 +134,10 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
                 public void onMessage(String code) {
                   if (NetworkUtils.isConnected()) {
                     countdownPresenter.startCountdown();
-                    // boundPhone is read here and only then cleared along with verifyToken, so
+                    // ticketKey is read here and only then cleared along with verifyToken, so
                     // each ticket serves one SMS request.
-                    presenter.requestMessageCode(phoneNumber, code, boundPhone, "1");
-                    boundPhone = "";
+                    presenter.requestMessageCode(phoneNumber, code, ticketKey, "1");
+                    ticketKey = "";
                     verifyToken = "";
                     mRegisterCodeEt.setText("");
                   }
@@ -221,11 +221,11 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
   }
 
   @Override
-  public void onTicketReceived(String token, String phone, boolean showDialog) {
-    // The phone argument is stored as verifyToken and handed to the dialog. The token argument is
-    // stored as boundPhone, which requestMessageCode sends.
-    this.verifyToken = phone;
-    this.boundPhone = token;
+  public void onTicketReceived(String ticketKey, String captchaSeed, boolean showDialog) {
+    // The captchaSeed argument is stored as verifyToken and handed to the dialog. The ticketKey
+    // argument is stored in the ticketKey field, which requestMessageCode sends.
+    this.verifyToken = captchaSeed;
+    this.ticketKey = ticketKey;
     // The first ticket only builds the dialog. Later tickets refresh its captcha and show it only
     // when showDialog is true.
     if (codeDialog == null) {
@@ -247,8 +247,8 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
             public void onMessage(String code) {
               if (NetworkUtils.isConnected()) {
                 countdownPresenter.startCountdown();
-                presenter.requestMessageCode(phoneNumber, code, boundPhone, "1");
-                boundPhone = "";
+                presenter.requestMessageCode(phoneNumber, code, RegisterTwoStepActivity.this.ticketKey, "1");
+                RegisterTwoStepActivity.this.ticketKey = "";
                 verifyToken = "";
                 mRegisterCodeEt.setText("");
               }
@@ -256,7 +256,7 @@ public class RegisterTwoStepActivity extends BaseActivity implements LoginView, 
           });
       builder.asCustom(codeDialog);
     } else {
-      ((CodeDialog) codeDialog).refreshCaptcha(phone);
+      ((CodeDialog) codeDialog).refreshCaptcha(captchaSeed);
       if (showDialog) {
         codeDialog.show();
       }

@@ -147,7 +147,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
 
                 BasePopupView alertDialog = new AuthDialog(SetActivity.this, "您确定要退出登录", "取消", "确定", new DialogCallback() {
                     @Override
-                    public void onShow() {
+                    public void onConfirm() {
                         // Push is unbound only while a binding exists. The session is cleared
                         // before the login route is opened and the app exits.
                         MobclickAgent.onProfileSignOff();
@@ -160,7 +160,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
 
                     }
                 });

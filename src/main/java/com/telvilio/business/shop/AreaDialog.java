@@ -51,7 +51,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
     public PageListener listener;
 
     public interface ItemClickListener{
-       void onItemClick(View view, int position);
+       void onItemClick(View view, int areaId);
     }
 
 
@@ -70,10 +70,10 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
     public int selectedCity = -1;
     public int selectedSeat = -1;
 
-    public AreaDialog(Context context, ArrayList<ProvinceData> mProvinceList, PageListener listener ) {
+    public AreaDialog(Context context, ArrayList<ProvinceData> provinceList, PageListener listener ) {
         super(context);
         this.context = context;
-        this.provinceList = mProvinceList;
+        this.provinceList = provinceList;
         this.listener = listener;
 
     }
@@ -125,11 +125,11 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
         adapter = new AreaAdapter();
         recyclerView.setAdapter(adapter);
 
-        // The second argument is the clicked entry's id, not its list index. The index is in
+        // areaId is the clicked entry's id. Its list index is in
         // selectedProvince, selectedCity or selectedSeat.
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick(View view, int areaId) {
                 if (!NetworkUtils.isNetworkAvailable()) {
                     return;
                 }
@@ -149,7 +149,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         seatIndicator.setVisibility(View.INVISIBLE);
 
                         // Passes the province id, not the index.
-                        listener.onPageChanged(step, position);
+                        listener.onPageChanged(step, areaId);
 
                         break;
                     }
@@ -169,7 +169,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                             default:{
                                 seatTab.setVisibility(View.INVISIBLE);
                                 seatIndicator.setVisibility(View.INVISIBLE);
-                                listener.onPageChanged(step, position);
+                                listener.onPageChanged(step, areaId);
                             }
                         }
                         break;

@@ -98,10 +98,10 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
         showShopInfo(shopInformation);
 
         //通过用户状态显示状态
-        int mUserState = UserSession.getInstance().getUser().mUserState;
+        int userState = UserSession.getInstance().getUser().mUserState;
         // States 1, 2, 3 and 10 show the switch as opened. States 4 and 11 only reveal the
         // num_five text and leave the switch as it was. Any other state shows it closed.
-        switch (mUserState) {
+        switch (userState) {
             case 1:
             case 2:
             case 3:
@@ -128,7 +128,7 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
         // session user. The field and the session therefore share one object, so later edits to
         // the field also change what the session user holds. The call below takes the
         // User.ShopInformation overload, not this method again.
-        UserSession.getInstance().setShopInformation2(bean);
+        UserSession.getInstance().setShopInformation(bean);
         shopInformation = UserSession.getInstance().getUser().shopInformation;
         showShopInfo(shopInformation);
 
@@ -298,11 +298,11 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
                         presenter.loadShopInfo();
                     }
                 } else {
-                    int mUserState = UserSession.getInstance().getUser().mUserState;
+                    int userState = UserSession.getInstance().getUser().mUserState;
                     // States 4 and 11 show the dialog straight away. Any other state needs
                     // corpAuthen_authenState "2" and complete shop info. If either check fails, no
                     // dialog is shown.
-                    switch (mUserState) {
+                    switch (userState) {
                         case 4:
                         case 11:
                             showOpenShopDialog();
@@ -357,16 +357,16 @@ public class ShopManagerActivity extends BaseActivity implements BaseView, ShopI
                 "确定",
                 new DialogCallback() {
                     @Override
-                    public void onShow() {
+                    public void onConfirm() {
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                     }
                 }
         );
         builder.asCustom(popupView);
-        // The dialog's callback does nothing on show or dismiss.
+        // The dialog's callback does nothing on confirm or cancel.
         popupView.show();
 
     }

@@ -535,24 +535,24 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
             com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
             AreaDialog chooseDialog = new AreaDialog(this, provinceList, new PageListener() {
                 @Override
-                public void onPageChanged(int type, int id) {
+                public void onPageChanged(int step, int areaId) {
                     // Any page change clears the shown region and all three ids. Save then fails
-                    // the region check until onSubmit runs again. Type 0 loads cities for the id,
-                    // type 1 loads seats.
+                    // the region check until onSubmit runs again. Step 0 loads cities for areaId,
+                    // step 1 loads seats.
                     mShopSetTypeEv.setText("");
                     provinceId = "";
                     cityId = "";
                     seatId = "";
-                    if (type == 0) {
-                        Log.i("TTT", id + "====");
-                        presenter.loadCities(String.valueOf(id));
-                    } else if (type == 1) {
-                        presenter.loadSeats(String.valueOf(id));
+                    if (step == 0) {
+                        Log.i("TTT", areaId + "====");
+                        presenter.loadCities(String.valueOf(areaId));
+                    } else if (step == 1) {
+                        presenter.loadSeats(String.valueOf(areaId));
                     }
                 }
 
                 @Override
-                public void onSubmit(int type, String provinceInfo, String cityInfo, String seatInfo, String provinceId, String cityId, String seatId) {
+                public void onSubmit(int step, String provinceInfo, String cityInfo, String seatInfo, String provinceId, String cityId, String seatId) {
                     // Names are joined with no separator, for example "A" + "B" + "C" shows "ABC".
                     mShopSetTypeEv.setText(provinceInfo + cityInfo + seatInfo);
                     ShopSetActivity.this.provinceId = provinceId;

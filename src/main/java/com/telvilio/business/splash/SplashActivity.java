@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity implements PollView, HomeView {
      */
     public final void initPresenter() {
         // Created on every launch, logged in or not, so the screen always leaves through
-        // setRunning.
+        // onPollFinished.
         splashPresenter = new PollPresenterImpl(this, 3);
         splashPresenter.startPolling();
     }
@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity implements PollView, HomeView {
 
     /**
      * Fires all twelve requests without waiting for any of them. Each show callback only stores
-     * its bean, so only the beans that have arrived by the time setRunning runs get forwarded.
+     * its bean, so only the beans that have arrived by the time onPollFinished runs get forwarded.
      */
     public final void loadStartupData() {
         startupPresenter.loadMarketData();//市场一览
@@ -191,13 +191,13 @@ public class SplashActivity extends BaseActivity implements PollView, HomeView {
     }
 
     @Override
-    public void setRunning(boolean running) {
+    public void onPollFinished(boolean loggedIn) {
         //引导页看完后才会记录 isFirst
-        boolean isFirst = SPUtils.getInstance().getBoolean("isFirst");
-        if (!isFirst) {
+        boolean guideSeen = SPUtils.getInstance().getBoolean("isFirst");
+        if (!guideSeen) {
             ARouter.getInstance().build("/splash/guide_activity").navigation();
         } else {
-            if (running) {
+            if (loggedIn) {
                 // These extra keys must match what the main screen reads. A bean whose request has
                 // not answered, or was never made, is passed as null.
                 ARouter.getInstance().build("/ui/main_activity")

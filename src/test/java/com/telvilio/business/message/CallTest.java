@@ -42,7 +42,7 @@ public class CallTest extends MessageTestBase {
             chat.mIvCall.performClick();
             settle();
             assertTrue(chat.trunkDialog.isShow());
-            assertEquals("17052810001", chat.trunkDialog.callerNameView.getText().toString());
+            assertEquals("17052810001", chat.trunkDialog.virtualNumberView.getText().toString());
             assertEquals("请使用本机号码138****8000拨打", chat.trunkDialog.maskedPhoneView.getText().toString());
             assertTrue(bound("13800138000"));
             clock.advanceTimeBy(0, TimeUnit.SECONDS);
@@ -59,7 +59,7 @@ public class CallTest extends MessageTestBase {
             assertEquals(View.VISIBLE, chat.trunkDialog.callingLayout.getVisibility());
             assertTrue(bound("13800138000"));
 
-            chat.trunkDialog.callerNameView.performClick();
+            chat.trunkDialog.virtualNumberView.performClick();
             settle();
             assertEquals("tel:17052810001", nextIntent(Intent.ACTION_CALL).getData().toString());
             tap(chat.trunkDialog, "已拨打");

@@ -189,7 +189,7 @@ public class ClueListFragment extends BaseFragment implements
                 .asCustom(new AuthDialog(getContext(), "您的线索使用权已达上限，立即升级并开启更多权益",
                         "取消", "立即申请", new DialogCallback() {
                     @Override
-                    public void onShow() {
+                    public void onConfirm() {
                         //开启会员升级界面
                         ARouter.getInstance().build("/user/member_upgrade_webview_activity")
                                 .withString("title", "会员升级")
@@ -198,7 +198,7 @@ public class ClueListFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                     }
                 }));
     }

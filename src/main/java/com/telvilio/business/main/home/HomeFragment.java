@@ -739,26 +739,26 @@ public class HomeFragment extends BaseFragment {
         } else {
             // Rounds the largest value up to a tidy Y-axis ceiling based on its digit count.
             // Values of five or more digits match no case and are used unchanged as the ceiling.
-            String String = mMaxExposure + "";
-            switch (String.length()) {
+            String maxText = mMaxExposure + "";
+            switch (maxText.length()) {
                 case 2:
                     // Two digits: a leading digit under 4 gives 50, otherwise 100, so 35 gives 50
                     // and 48 gives 100.
-                    mMaxExposure = Integer.parseInt(String.substring(0, 1)) < 4 ? 50 : 100;
+                    mMaxExposure = Integer.parseInt(maxText.substring(0, 1)) < 4 ? 50 : 100;
                     break;
                 case 3:
                     // Three digits: the ceiling is the leading hundred plus 50 only when the
                     // leading digit is under 3 and the second under 4; otherwise it is the next
                     // full hundred. So 230 gives 250, 270 gives 300 and 330 gives 400.
-                    mMaxExposure = Integer.parseInt(String.substring(1, 2)) < 4 && Integer.parseInt(String.substring(0, 1)) < 3 ?
-                            Integer.parseInt(String.substring(0, 1)) * 100 + 50 : (Integer.parseInt(String.substring(0, 1)) + 1) * 100;
+                    mMaxExposure = Integer.parseInt(maxText.substring(1, 2)) < 4 && Integer.parseInt(maxText.substring(0, 1)) < 3 ?
+                            Integer.parseInt(maxText.substring(0, 1)) * 100 + 50 : (Integer.parseInt(maxText.substring(0, 1)) + 1) * 100;
                     break;
                 case 4:
                     // Four digits: the ceiling is the leading thousand plus 500 when the second
                     // digit is under 4, otherwise the next full thousand. So 1200 gives 1500, 1600
                     // gives 2000 and 9800 gives 10000.
-                    mMaxExposure = Integer.parseInt(String.substring(1, 2)) < 4 ? Integer.parseInt(String.substring(0, 1)) * 1000 + 500 :
-                            (Integer.parseInt(String.substring(0, 1)) + 1) * 1000;
+                    mMaxExposure = Integer.parseInt(maxText.substring(1, 2)) < 4 ? Integer.parseInt(maxText.substring(0, 1)) * 1000 + 500 :
+                            (Integer.parseInt(maxText.substring(0, 1)) + 1) * 1000;
                     break;
             }
         }

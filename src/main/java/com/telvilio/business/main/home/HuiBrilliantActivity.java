@@ -398,8 +398,8 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
             String value = String.valueOf(maxChartValue);
             switch (value.length()) {
                 case 4:
-                    int first4 = Integer.parseInt(value.substring(1, 2));
-                    if (first4 < 4) {
+                    int secondDigit = Integer.parseInt(value.substring(1, 2));
+                    if (secondDigit < 4) {
                         maxChartValue = 1000 * Integer.parseInt(value.substring(0, 1)) + 500;
                     } else {
                         maxChartValue = (1 + Integer.parseInt(value.substring(0, 1))) * 1000;
@@ -415,8 +415,8 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
                     break;
                 case 2:
                     // Two digits: 20 to 39 gives 50, and 40 to 99 gives 100.
-                    int first2 = Integer.parseInt(value.substring(0, 1));
-                    if (first2 < 4) {
+                    int leadingDigit = Integer.parseInt(value.substring(0, 1));
+                    if (leadingDigit < 4) {
                         maxChartValue = 50;
                     } else {
                         maxChartValue = 100;

@@ -44,8 +44,7 @@ public class HuiPurchaseOpenActivity extends BaseActivity {
         mCommonToolbarBackIv.setVisibility(View.VISIBLE);
         // The "hcg" extra must be present with non-null begindate and enddate. Otherwise the lines
         // below throw NullPointerException.
-        HcgData mHcg = (HcgData)getIntent().getSerializableExtra("hcg");
-        hcgData = mHcg;
+        hcgData = (HcgData) getIntent().getSerializableExtra("hcg");
         // Strings longer than 11 characters are cut to their first 10. For example, "YYYY-MM-DD
         // hh:mm:ss" becomes "YYYY-MM-DD" and then "YYYY.MM.DD". A string of exactly 11 characters
         // is kept whole.

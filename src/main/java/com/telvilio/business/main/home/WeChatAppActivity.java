@@ -228,7 +228,7 @@ public class WeChatAppActivity extends PermissionsActivity {
     }
 
     /**
-     * Saving starts in onShow, as soon as the dialog appears, and always uses the name "hc".
+     * Saving starts in onConfirm, when the save button is tapped, and always uses the name "hc".
      */
     public final void showSaveDialog(final Bitmap bitmap) {
         XPopup.Builder builder = new XPopup.Builder(this);
@@ -237,12 +237,12 @@ public class WeChatAppActivity extends PermissionsActivity {
         builder.hasShadowBg(true);
         BasePopupView base = new SaveDialog(this, new DialogCallback() {
             @Override
-            public void onShow() {
+            public void onConfirm() {
                 saveBitmap(bitmap,"hc");
             }
 
             @Override
-            public void onDismiss() {
+            public void onCancel() {
 
             }
         });

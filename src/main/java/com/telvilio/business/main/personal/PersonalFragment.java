@@ -455,14 +455,14 @@ public class PersonalFragment extends BaseFragment implements BaseView, HasMvpCo
         BasePopupView authDialog = new AuthDialog(getActivity(),
                 "您不是示例用户，\n无法使用该功能！\n立即升级，开启更多权益", "取消", "立即申请", 1, new DialogCallback() {
             @Override
-            public void onShow() {
+            public void onConfirm() {
                 ((MainActivity) getActivity()).navigateWithParams("/user/member_upgrade_webview_activity",
                         "title", "会员升级",
                         "url", UserSession.getInstance().getUser().memberLevel.memberLevelURL);
             }
 
             @Override
-            public void onDismiss() {
+            public void onCancel() {
 
             }
         });

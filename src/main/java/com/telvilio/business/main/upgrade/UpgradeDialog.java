@@ -17,14 +17,14 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.ui.paging.ItemClickListener;
 
 /**
- * Centre popup listing upgrade notes. A confirm button is shown only for a non-forced upgrade.
+ * Centre popup listing upgrade notes. A "later" button is shown only for a non-forced upgrade.
  */
 @SuppressLint("ViewConstructor")
 public class UpgradeDialog extends CenterPopupView {
     public TextView titleView;
     public ListView listView;
-    public Button confirmButton;
-    public Button cancelButton;
+    public Button laterButton;
+    public Button updateButton;
     public View dividerView;
     public ItemClickListener listener;
     public String title;
@@ -49,8 +49,8 @@ public class UpgradeDialog extends CenterPopupView {
         super.onCreate();
         titleView = findViewById(R.id.tv_dialog_title);
         listView = findViewById(R.id.lv_dialog_content);
-        confirmButton = findViewById(R.id.bt_dialog_confirm);
-        cancelButton = findViewById(R.id.bt_dialog_cancel);
+        laterButton = findViewById(R.id.bt_dialog_confirm);
+        updateButton = findViewById(R.id.bt_dialog_cancel);
         dividerView = findViewById(R.id.v_divider_dialog_button);
         // A null or empty list still gets one default line, so the popup never shows an empty
         // list. ArrayUtils.add returns a new one-element array when items is null.
@@ -62,26 +62,26 @@ public class UpgradeDialog extends CenterPopupView {
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }
-        confirmButton.setOnClickListener(v -> onConfirmClick(v));
-        cancelButton.setOnClickListener(v -> onCancelClick(v));
-        // A forced upgrade hides confirm and its divider, leaving cancel as the only button.
+        laterButton.setOnClickListener(v -> onLaterClick(v));
+        updateButton.setOnClickListener(v -> onUpdateClick(v));
+        // A forced upgrade hides "later" and its divider, leaving "update" as the only button.
         if (forcedUpgrade) {
-            confirmButton.setVisibility(GONE);
+            laterButton.setVisibility(GONE);
             dividerView.setVisibility(GONE);
         } else {
-            confirmButton.setVisibility(VISIBLE);
+            laterButton.setVisibility(VISIBLE);
             dividerView.setVisibility(VISIBLE);
         }
     }
 
-    private void onConfirmClick(View view) {
-        // Confirm closes the popup itself and then reports position 0.
+    private void onLaterClick(View view) {
+        // "Later" closes the popup itself and then reports position 0.
         dismiss();
         if (listener != null) listener.onItemClick(this, 0, null);
     }
 
-    private void onCancelClick(View view) {
-        // Cancel only reports position 1. Closing is left to the listener.
+    private void onUpdateClick(View view) {
+        // "Update" only reports position 1. Closing is left to the listener.
         if (listener != null) listener.onItemClick(this, 1, null);
     }
 

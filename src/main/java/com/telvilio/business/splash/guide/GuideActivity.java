@@ -123,7 +123,7 @@ public class GuideActivity extends BaseActivity implements PollView {
      * 初始化 mPresenter
      */
     public final void initPresenter() {
-        // Each setRunning callback advances one page; its running flag is ignored.
+        // Each onPollFinished callback advances one page; its loggedIn flag is ignored.
         presenter = new PollPresenterImpl(this, 3);
         presenter.startPolling();
     }
@@ -188,7 +188,7 @@ public class GuideActivity extends BaseActivity implements PollView {
      * 轮询器状态监听
      */
     @Override
-    public void setRunning(boolean running) {
+    public void onPollFinished(boolean loggedIn) {
         // On page 2 this asks for item 3, which ViewPager clamps to the last item, so a late tick
         // stays put.
         mGuideViewPager.setCurrentItem(currentPage+1,true);

@@ -109,12 +109,12 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 			}
 			
 			// An untouched original may be a content:// URI; copy it to a local file
-			String enterpriseLogoPath = path;
+			String avatarPath = path;
 			if (PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()) {
-				enterpriseLogoPath = copyContentToCache(path);
+				avatarPath = copyContentToCache(path);
 			}
 			
-			avatarFile = FileUtils.getFileByPath(enterpriseLogoPath);
+			avatarFile = FileUtils.getFileByPath(avatarPath);
 			presenter.uploadPicture(avatarFile);
 		}
 	}

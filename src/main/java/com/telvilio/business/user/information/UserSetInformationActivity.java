@@ -235,22 +235,22 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
       AreaDialog areaDialog = new AreaDialog(this, provinces,
           new PageListener() {
             @Override
-            public void onPageChanged(int currentPage, int id) {
+            public void onPageChanged(int step, int areaId) {
               mShopSetTypeEv.setText("");
               // Switching pages drops the earlier selection, so ids from a previous choice are not
               // kept.
               provinceId = cityId = seatId = provinceName = cityName = seatName = "";
               // Page 0 loads the cities and page 1 the seats, using the id of the item just chosen
               // as the parent.
-              if (currentPage == 0) {
-                presenter.loadCities(String.valueOf(id));
-              } else if (currentPage == 1) {
-                presenter.loadSeats(String.valueOf(id));
+              if (step == 0) {
+                presenter.loadCities(String.valueOf(areaId));
+              } else if (step == 1) {
+                presenter.loadSeats(String.valueOf(areaId));
               }
             }
             
             @Override
-            public void onSubmit(int currentPage,
+            public void onSubmit(int step,
                 String province, String city, String seat,
                 String provinceId, String cityId, String seatId) {
               // Names are joined with no separator, for example "ABC".

@@ -16,10 +16,10 @@ public interface IOneKeyRefreshActivityContract {
         void refreshSuccess(String repeatedNum);
 
         /**
-         * over_fIag is stored as the result flag read when the progress run ends. Only 1 and 2
+         * resultFlag is stored and read when the progress run ends. Only 1 and 2
          * count as finished.
          */
-        void onFail(int over_fIag);
+        void onFail(int resultFlag);
 
         void setProductNum(int total);
 

@@ -67,7 +67,7 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
     /**
      * Created lazily in reLoad(), so clicks before the first load would find it null.
      */
-    private IOneKeyRefreshActivityContract.IPresenter mPrestent;
+    private IOneKeyRefreshActivityContract.IPresenter mPresenter;
     /**
      * Becomes true once showOver() has run. After that the main button closes the screen instead
      * of refreshing.
@@ -115,10 +115,10 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
                         // itself needs a second tap.
                         if (mProductNum == -1) {
                             LoadingDialog.show(this);
-                            mPrestent.getProductNum();
+                            mPresenter.getProductNum();
                         } else {
                             mOverFlag=0;
-                            mPrestent.refresh();
+                            mPresenter.refresh();
                             goneWidget();
                             showProgress();
                         }
@@ -217,11 +217,11 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
     public void reLoad() {
         super.reLoad();
         // Reloading reuses an existing presenter. Both requests are sent again each time.
-        if (mPrestent == null) {
-            mPrestent = new OneKeyRefreshPresenter(this);
+        if (mPresenter == null) {
+            mPresenter = new OneKeyRefreshPresenter(this);
         }
-        mPrestent.getProductNum();
-        mPrestent.isOneKeyRepeated();
+        mPresenter.getProductNum();
+        mPresenter.isOneKeyRepeated();
     }
 
     private void showOver() {
@@ -251,10 +251,10 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
     }
 
     @Override
-    public void onFail(int over_flag) {
+    public void onFail(int resultFlag) {
         // The flag is set here, but the failure is only shown when the progress run finishes. The
         // no-retry state shows at once.
-        mOverFlag = over_flag;
+        mOverFlag = resultFlag;
         mLoadService.showCallback(NoRetryStateCallback.class);
     }
 

@@ -45,9 +45,9 @@ public class UpgradeTest extends HomeTestBase {
         assertEquals("V111", dialog.titleView.getText().toString());
         assertEquals(2, dialog.listView.getAdapter().getCount());
         assertEquals("修复已知问题", dialog.listView.getAdapter().getItem(1));
-        assertEquals(View.VISIBLE, dialog.confirmButton.getVisibility());
+        assertEquals(View.VISIBLE, dialog.laterButton.getVisibility());
 
-        dialog.cancelButton.performClick();
+        dialog.updateButton.performClick();
         assertEquals("https://download.example/business-111.apk", nextIntent(Intent.ACTION_VIEW).getDataString());
         assertFalse(dialog.isShow());
     }
@@ -57,7 +57,7 @@ public class UpgradeTest extends HomeTestBase {
         release(112, false);
         login(MEMBER, MEMBER_PASSWORD);
         UpgradeDialog dialog = prompt();
-        dialog.confirmButton.performClick();
+        dialog.laterButton.performClick();
         assertFalse(dialog.isShow());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -67,8 +67,8 @@ public class UpgradeTest extends HomeTestBase {
         release(113, true);
         login(MEMBER, MEMBER_PASSWORD);
         UpgradeDialog dialog = prompt();
-        assertEquals(View.GONE, dialog.confirmButton.getVisibility());
-        dialog.cancelButton.performClick();
+        assertEquals(View.GONE, dialog.laterButton.getVisibility());
+        dialog.updateButton.performClick();
         nextIntent(Intent.ACTION_VIEW);
         assertTrue(dialog.isShow());
     }

@@ -161,7 +161,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
             // Opens the member upgrade page with the URL read at callback time, so the session
             // user and its memberLevel must be non-null then.
             @Override
-            public void onShow() {
+            public void onConfirm() {
                 //跳转至升级会员页面
                 ARouter.getInstance().build("/user/member_upgrade_webview_activity")
                         .withString("title", "会员升级")
@@ -170,7 +170,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
             }
 
             @Override
-            public void onDismiss() {
+            public void onCancel() {
 
             }
         });
@@ -287,31 +287,31 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
         spanUtils.append(" 采购");
         spanUtils.create();
 
-        SpanUtils spanUtils1 = SpanUtils.with(mTvBuyNum);
-        spanUtils1.append("采购量 ");
+        SpanUtils buyNumSpan = SpanUtils.with(mTvBuyNum);
+        buyNumSpan.append("采购量 ");
         int num;
         // An empty value or the literal 面议 shows 面议 and no unit.
         if (TextUtils.isEmpty(data.getNum()) || TextUtils.equals(data.getNum(), "面议")) {
-            spanUtils1.append(" 面议");
-            spanUtils1.setForegroundColor(getResources().getColor(R.color.find_text_normal));
+            buyNumSpan.append(" 面议");
+            buyNumSpan.setForegroundColor(getResources().getColor(R.color.find_text_normal));
         } else {
             // Any other value must be a plain int. A decimal, non-numeric or overflowing string
             // throws NumberFormatException.
             num = Integer.parseInt(data.getNum());
             if (num < 10000) {
-                spanUtils1.append(new BigDecimal(num).setScale(0, BigDecimal.ROUND_DOWN).toString());
+                buyNumSpan.append(new BigDecimal(num).setScale(0, BigDecimal.ROUND_DOWN).toString());
             } else {
                 // At 10000 and above the amount is shown in 万, cut to one decimal unless it is an
                 // exact multiple: 12345 gives 1.2万, 19999 gives 1.9万, 10001 gives 1.0万, 20000
                 // gives 2万.
-                spanUtils1.append(String.valueOf(new BigDecimal(num).movePointLeft(4).setScale(num % 10000 == 0 ? 0 : 1, BigDecimal.ROUND_DOWN))
+                buyNumSpan.append(String.valueOf(new BigDecimal(num).movePointLeft(4).setScale(num % 10000 == 0 ? 0 : 1, BigDecimal.ROUND_DOWN))
                         + "万");
             }
-            spanUtils1.setForegroundColor(getResources().getColor(R.color.aui_color_blue));
+            buyNumSpan.setForegroundColor(getResources().getColor(R.color.aui_color_blue));
             // The unit is appended only after a numeric amount.
-            spanUtils1.append(data.getUnit());
+            buyNumSpan.append(data.getUnit());
         }
-        spanUtils1.create();
+        buyNumSpan.create();
         mTvClueNo.setText(String.valueOf(data.getId()));
         mTvPurpose.setText(TextUtils.isEmpty(data.getPurchaseuse()) ? "不限" : data.getPurchaseuse());
         mTvBrand.setText(TextUtils.isEmpty(data.getBrand()) ? "不限" : data.getBrand());

@@ -76,11 +76,11 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
             }
         });
         XPopup.Builder popupBuilder = new XPopup.Builder(this);
-        // onShow opens the upgrade page with the current user's memberLevelURL, so it needs
+        // onConfirm opens the upgrade page with the current user's memberLevelURL, so it needs
         // getUser() and memberLevel to be non-null at that point.
         AuthDialog authDialog = new AuthDialog(this, "您的线索使用权已达上限，\n立即升级并开启更多权益", "取消", "立即申请", 1, new DialogCallback() {
             @Override
-            public void onShow() {
+            public void onConfirm() {
                 ARouter.getInstance().build("/user/member_upgrade_webview_activity")
                         .withString("title", "会员升级")
                         .withString("url", UserSession.getInstance().getUser().memberLevel.memberLevelURL)
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity implements SearchView, OnHintCl
             }
 
             @Override
-            public void onDismiss() {
+            public void onCancel() {
 
             }
         });

@@ -363,7 +363,7 @@ public class ChatActivity extends PermissionsActivity implements
   @Override
   public void onRedial() {
       EventTracker.trackChatEvent("chat_call_again");
-    presenter.callSeller();
+    presenter.callBuyer();
   }
 
   @Override
@@ -493,7 +493,7 @@ public class ChatActivity extends PermissionsActivity implements
    * re-checks the same conditions on tap.
    */
   public final void showUpgradeOrCallTip(ChatInfoBean.DataBean data) {
-    List<ChatBean> data1 = data.getChat();
+    List<ChatBean> chatList = data.getChat();
 
     TextView textView = new TextView(getBaseContext());
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -509,7 +509,7 @@ public class ChatActivity extends PermissionsActivity implements
 
     textView.setOnClickListener(view -> onCallClick(view));
 
-    ChatBean lastMessage = data1.get(data1.size() - 1);
+    ChatBean lastMessage = chatList.get(chatList.size() - 1);
     String changeMessage = lastMessage.getMsg_time();
     boolean isOwner = lastMessage.isIsowner();
     if (isOwner && TimeUtils.isToday(changeMessage)) {
@@ -560,13 +560,13 @@ public class ChatActivity extends PermissionsActivity implements
   }
 
   @Override
-  public void appendMessage(ChatBean tmpMessage, boolean refresh) {
-    if (refresh) {
+  public void appendMessage(ChatBean message, boolean sendSuccess) {
+    if (sendSuccess) {
       mEtInput.setText("");
       // 1.消息添加入列表
       ChatMessageAdapter adapter = getOrCreateChatAdapter();
       // Inserting at the current size appends at the end.
-      adapter.addData(adapter.getData().size(), tmpMessage);
+      adapter.addData(adapter.getData().size(), message);
       mRvChat.scrollToPosition(adapter.getItemCount() - 1);
     }
   }
@@ -602,14 +602,14 @@ public class ChatActivity extends PermissionsActivity implements
                 1,
                 new DialogCallback() {
                   @Override
-                  public void onShow() {
+                  public void onConfirm() {
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/member_upgrade_webview_activity")
                             .withString("title", "会员升级")
                             .withString("url", UserSession.getInstance().getUser().memberLevel.memberLevelURL).navigation();
                   }
 
           @Override
-          public void onDismiss() {
+          public void onCancel() {
 
           }
         }));
@@ -656,7 +656,7 @@ public class ChatActivity extends PermissionsActivity implements
           if (!trunkDialog.isShown()) {
               trunkDialog.show();
           }
-          presenter.callSeller();
+          presenter.callBuyer();
       }
   }
 

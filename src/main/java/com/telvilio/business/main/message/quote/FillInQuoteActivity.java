@@ -216,20 +216,20 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
 
             AreaDialog dialog = new AreaDialog(this, provinceBean.data.province, new PageListener() {
                 @Override
-                public void onPageChanged(int style, int openId) {
-                    // Style 0 loads cities and style 1 loads seats for openId. Other styles do
+                public void onPageChanged(int step, int areaId) {
+                    // Step 0 loads cities and step 1 loads seats for areaId. Other steps do
                     // nothing.
-                    if (style == 0) {
-                        presenter.loadCities(String.valueOf(openId));
-                    } else if (style == 1) {
-                        presenter.loadSeats(String.valueOf(openId));
+                    if (step == 0) {
+                        presenter.loadCities(String.valueOf(areaId));
+                    } else if (step == 1) {
+                        presenter.loadSeats(String.valueOf(areaId));
                     }
                 }
 
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onSubmit(int style, String provinceName, String cityName, String seatName,
-                                     String productIds, String standardIds, String standardNames) {
+                public void onSubmit(int step, String provinceName, String cityName, String seatName,
+                                     String provinceId, String cityId, String seatId) {
                     // The three names are joined with no separator.
                     mTvPlace.setText(provinceName + cityName + seatName);
                 }
@@ -256,8 +256,8 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
     }
 
     @Override
-    public void onDatePicked(int pickType, int groupPosition, int position, String date) {
-        mTvTime.setText(date);
+    public void onDatePicked(int year, int month, int day, String dateText) {
+        mTvTime.setText(dateText);
     }
 
     /**
@@ -339,6 +339,6 @@ public class FillInQuoteActivity extends BaseActivity implements QuoteView, Date
     }
 
     @Override
-    public void onQuoteSubmitted(int result) {
+    public void onQuoteSubmitted(int quoteId) {
     }
 }

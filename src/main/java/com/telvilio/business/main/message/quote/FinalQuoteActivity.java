@@ -220,9 +220,9 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
     }
 
     @Override
-    public void onQuoteSubmitted(int errorCode) {
-        // A negative code means failure, and the page stays open.
-        if (errorCode < 0) {
+    public void onQuoteSubmitted(int quoteId) {
+        // A negative quoteId means failure, and the page stays open.
+        if (quoteId < 0) {
             ToastUtils.showShort("发送报价失败");
             return;
         }
@@ -230,8 +230,8 @@ public class FinalQuoteActivity extends BaseActivity implements QuoteView {
         EventTracker.trackEvent("chat_quote_success");
 
         Intent sayIntent = new Intent("com.hc360.action.SAY_ACTION");
-        // The non-negative code itself is sent as the chat content, so 57 becomes "57".
-        sayIntent.putExtra("key_chat_content", String.valueOf(errorCode));
+        // The non-negative quoteId itself is sent as the chat content, so 57 becomes "57".
+        sayIntent.putExtra("key_chat_content", String.valueOf(quoteId));
         sayIntent.putExtra("key_chat_type", "quote");
         sayIntent.putExtra("key_quote_bean", quoteInfo);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sayIntent);

@@ -178,7 +178,7 @@ public class SelectGoodsActivity extends BaseActivity implements QuoteView,
   }
 
   @Override
-  public void onQuoteSubmitted(int errorCode) {
+  public void onQuoteSubmitted(int quoteId) {
 
   }
 

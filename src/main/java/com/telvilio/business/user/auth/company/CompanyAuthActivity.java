@@ -39,19 +39,19 @@ public class CompanyAuthActivity extends BaseActivity {
         // reason is concatenated as the text "null".
         if ("3".equals(UserSession.getInstance().getUser().memberData.corpAuthen_authenState)) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            // Both callbacks are empty, so this screen takes no action when the dialog shows or
-            // closes.
+            // Both callbacks are empty, so this screen takes no action when the user confirms or
+            // cancels.
             BasePopupView confirmDialog = new AuthDialog(this,
                     "您的认证被拒，被拒原因：\n" + UserSession.getInstance().getUser().memberData.corpAuthen_rejectReason,
                     "取消",
                     "确定",
                     new DialogCallback() {
                         @Override
-                        public void onShow() {
+                        public void onConfirm() {
                         }
 
                         @Override
-                        public void onDismiss() {
+                        public void onCancel() {
                         }
                     });
             builder.asCustom(confirmDialog);

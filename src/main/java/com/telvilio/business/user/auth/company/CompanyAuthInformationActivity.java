@@ -161,8 +161,8 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
 
         // memberType must be numeric, or parseInt throws NumberFormatException. Types 0 to 2
         // follow the company auth state; any other type is shown as already certified.
-        int memberName = Integer.parseInt(UserSession.getInstance().getUser().memberData.memberType);
-        switch (memberName) {
+        int memberType = Integer.parseInt(UserSession.getInstance().getUser().memberData.memberType);
+        switch (memberType) {
             case 0:
             case 1:
             case 2:

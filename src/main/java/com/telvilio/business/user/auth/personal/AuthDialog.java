@@ -102,17 +102,17 @@ public class AuthDialog extends CenterPopupView {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel reports onDismiss and confirm reports onShow, so callers put the confirm
-                // action in onShow. Neither constructor checks listener for null, so a null
+                // Cancel reports onCancel and confirm reports onConfirm, so callers put the confirm
+                // action in onConfirm. Neither constructor checks listener for null, so a null
                 // listener throws on the first tap.
-                listener.onDismiss();
+                listener.onCancel();
                 dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onShow();
+                listener.onConfirm();
                 dismiss();
             }
         });

@@ -142,17 +142,17 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
         switch (authState) {
             case "3":
                 // 被拒绝，提示原因后重新填写
-                XPopup.Builder builder1 = new XPopup.Builder(this);
+                XPopup.Builder builder = new XPopup.Builder(this);
                 BasePopupView dialog = new AuthDialog(this, "您的认证被拒，被拒原因：\n" + rejectReason, "取消", "确定", new DialogCallback() {
                     @Override
-                    public void onShow() {
+                    public void onConfirm() {
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                     }
                 });
-                builder1.asCustom(dialog);
+                builder.asCustom(dialog);
                 // There is no break here on purpose. After the reject reason is shown, execution
                 // falls into "0" so the form is set up for a new submission.
                 dialog.show();
@@ -361,9 +361,9 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 break;
             case R.id.auth_view_examples_tv: {
                 // 查看示例
-                XPopup.Builder builder1 = new XPopup.Builder(this);
+                XPopup.Builder builder = new XPopup.Builder(this);
                 BasePopupView dialog = new AuthViewExamplesDialog(this, "拍照要求", R.drawable.identity_card);
-                builder1.asCustom(dialog);
+                builder.asCustom(dialog);
                 dialog.show();
             }
             break;
@@ -419,13 +419,13 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 // irreversible. Cancel does nothing.
                 BasePopupView dialog = new AuthDialog(this, "身份信息与此账号绑定后，将不支持撤销与更换！", "取消", "继续", new DialogCallback() {
                     @Override
-                    public void onShow() {
+                    public void onConfirm() {
                         LoadingDialog.show(PersonalAuthActivity.this);
                         presenter.submitPersonalAuth(name, cardId, frontPath, backPath);
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                     }
                 });
                 builder.asCustom(dialog);

@@ -115,13 +115,13 @@ public class SearchRelatedWordsView extends FrameLayout {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             ViewHolder holder = ViewHolder.obtain(getContext(), view, R.layout.item_related_message);
-            TextView tv_word = holder.getView(R.id.tv_related_word);
+            TextView wordView = holder.getView(R.id.tv_related_word);
             // highlight the leading part of the word, up to the typed keyword's length
             String word = getItem(i).getWord() != null ? getItem(i).getWord() : "";
-            int i_length = Math.min(word.length(), keyword.length());
+            int highlightLength = Math.min(word.length(), keyword.length());
 
-            tv_word.setText(
-                    TextSpanUtils.buildPrimarySpan(getContext(), word, 0, i_length));
+            wordView.setText(
+                    TextSpanUtils.buildPrimarySpan(getContext(), word, 0, highlightLength));
             return holder.getRootView();
         }
     }

@@ -26,7 +26,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	public LinearLayout redialLayout;
 	public TextView countdownView;
 	public TextView maskedPhoneView;
-	public TextView callerNameView;
+	public TextView virtualNumberView;
 	public TextView callAgainButton;
 	public TextView cancelButton;
 	public boolean hasSelectedNumber = false;
@@ -43,9 +43,9 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 
 		/**
 		 * 选中拨打的号码
-		 * @param maskedPhoneNum 所点击控件上的文本
+		 * @param number 所点击控件上的文本
 		 */
-		void onNumberSelected(String maskedPhoneNum);
+		void onNumberSelected(String number);
 
 		/**
 		 * 再次拨打
@@ -81,7 +81,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	private void onNumberClick(View view) {
 		if (listener != null) {
 			// The flag is set only when a listener is attached. The text sent is that of
-			// callerNameView, which startCalling fills with userName.
+			// virtualNumberView, which startCalling fills with virtualNumber.
 			hasSelectedNumber = true;
 			listener.onNumberSelected(((TextView) view).getText().toString().trim());
 		}
@@ -133,12 +133,12 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 	 * Requires onCreate() to have run first. The views and disposables are assigned there, and without
 	 * them this throws NullPointerException.
 	 */
-	public void startCalling(String userName, String phoneNum, int countdown) {
+	public void startCalling(String virtualNumber, String phoneNum, int countdown) {
 		titleView.setText(R.string.trunk_call_pop_calling_title);
 		// 保护用户隐私
 		String tipMobile = TextSpanUtils.maskPhoneNumber(phoneNum);
 		maskedPhoneView.setText(String.format(getContext().getString(R.string.trunk_call_tips_phone), tipMobile));
-		callerNameView.setText(userName);
+		virtualNumberView.setText(virtualNumber);
 		avatarView.setVisibility(GONE);
 		callingLayout.setVisibility(VISIBLE);
 		redialLayout.setVisibility(GONE);
@@ -182,7 +182,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 		redialLayout = findViewById(R.id.ll_redial_layout);
 		countdownView = findViewById(R.id.tv_countdown);
 		maskedPhoneView = findViewById(R.id.tv_phone_num);
-		callerNameView = findViewById(R.id.tv_caller_name);
+		virtualNumberView = findViewById(R.id.tv_caller_name);
 		callAgainButton = findViewById(R.id.tv_call_again);
 		cancelButton = findViewById(R.id.tv_cancel);
 		disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -191,7 +191,7 @@ public class TrunkTelephoneDialog extends CenterPopupView {
 		ImageLoader.getInstance().loadGif(avatarView, R.mipmap.ring_bell);
 		// The dialog always opens in the idle state.
 		showIdleState();
-		callerNameView.setOnClickListener(this::onNumberClick);
+		virtualNumberView.setOnClickListener(this::onNumberClick);
 		callAgainButton.setOnClickListener(this::onCallAgainClick);
 		cancelButton.setOnClickListener(this::onCancelClick);
 	}
