@@ -48,11 +48,11 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         // two fixed entries shown above the contact list
         MessageViewBean systemMsg = new MessageViewBean();
         MessageViewBean chatMsg = new MessageViewBean();
-        systemMsg.setViewType(1);
+        systemMsg.setViewType(MessageViewBean.TYPE_SYSTEM);
         systemMsg.setContact("系统消息");
         systemMsg.setHeadId(R.drawable.message_system_icon);
 
-        chatMsg.setViewType(0);
+        chatMsg.setViewType(MessageViewBean.TYPE_DIVIDER);
         chatMsg.setContact("与买家的消息对话");
         // Order and size matter: the first contact is read at index messageList.size(), which is
         // 2.

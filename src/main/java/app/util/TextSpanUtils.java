@@ -219,8 +219,8 @@ public class TextSpanUtils {
                     GregorianCalendar beforeYesterday = new GregorianCalendar();//前天
                     beforeYesterday.add(GregorianCalendar.DATE, -2);//在今天时间基础上往前减去二天
                     //如果目标时间 是 昨天的日期
-                    if (targetMonth == ((GregorianCalendar) yesterday).get(GregorianCalendar.MONTH) + 1 &&
-                            targetDay == ((GregorianCalendar) yesterday).get(GregorianCalendar.DAY_OF_MONTH)) {
+                    if (targetMonth == yesterday.get(GregorianCalendar.MONTH) + 1 &&
+                            targetDay == yesterday.get(GregorianCalendar.DAY_OF_MONTH)) {
                         //昨天,显示例子: 昨天 HH:mm
                         timeStr = "昨天" + clock;
                     } else {

@@ -23,8 +23,7 @@ public abstract class MvpPresenter<T extends HasMvpController> implements Activi
      */
     public MvpPresenter(HasMvpController host) {
         attachView(host);
-        T mvpView = (T) host;
-        mvpView.getMvpControler().addListener(this);
+        host.getMvpControler().addListener(this);
     }
 
     public void attachView(HasMvpController host) {

@@ -57,8 +57,8 @@ public class HintAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView tv = new TextView(parent.getContext());
-        // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.bottomMargin = DensityUtil.dpToPx(parent.getContext(), 30.0F);
         tv.setLayoutParams(lp);
         tv.setSingleLine();

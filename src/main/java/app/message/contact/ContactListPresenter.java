@@ -76,7 +76,7 @@ public class ContactListPresenter extends EmptyStateView<ContactListView> implem
                 // optional. The tag falls back to "0" when element 1 is absent or empty.
                 if (tagList.size() > 0) {
                     ContactListViewBean bean = new ContactListViewBean();
-                    bean.setViewType(0);
+                    bean.setViewType(ContactListViewBean.TYPE_GROUP);
                     bean.setInitial("↑");
                     bean.setRealName(tagList.get(0));
 

@@ -149,7 +149,7 @@ public abstract class PermissionsActivity extends BaseActivity {
     }
 
     public void openGalleryAspectCrop() {
-        // Request code 188 must match the check in onActivityResult, or the picked images are
+        // The request code must match the check in onActivityResult, or the picked images are
         // ignored.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -165,7 +165,7 @@ public abstract class PermissionsActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .hideBottomControls(false)
                 .enableCrop(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void openGalleryStyledCrop() {
@@ -181,7 +181,7 @@ public abstract class PermissionsActivity extends BaseActivity {
                 .minimumCompressSize(100)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .compress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -233,9 +233,9 @@ public abstract class PermissionsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 188 is handled. A cancelled pick reaches
-        // neither callback.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Only a successful result with the picker's request code is handled. A cancelled pick
+        // reaches neither callback.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> pictures = PictureSelector.obtainMultipleResult(data);
             if (selectionType == 0) {
                 onPicturesSelected(pictures);

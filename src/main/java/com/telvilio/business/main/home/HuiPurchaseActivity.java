@@ -95,7 +95,6 @@ public class HuiPurchaseActivity extends BaseActivity {
         mCommonToolbarBackIv.setVisibility(View.VISIBLE);
         switch (type) {
             case 0:
-                HcgData hcg = (HcgData)getIntent().getSerializableExtra("hcg");
                 bannerImages.add(R.drawable.banner_hcg_one);
                 bannerImages.add(R.drawable.banner_hcg_two);
                 bannerImages.add(R.drawable.banner_hcg_three);
@@ -104,7 +103,6 @@ public class HuiPurchaseActivity extends BaseActivity {
                 mHuiTipTv.setText("  慧采购服务尚未开通");
                 break;
             case 1:
-                HjcData mHjcData = (HjcData)getIntent().getSerializableExtra("hjc");
                 bannerImages.add(R.drawable.banner_hjc_one);
                 bannerImages.add(R.drawable.banner_hjc_two);
                 bannerImages.add(R.drawable.banner_hjc_three);
@@ -112,7 +110,6 @@ public class HuiPurchaseActivity extends BaseActivity {
                 mHuiTipTv.setText("  慧精彩服务尚未开通");
                 break;
             case 2:
-                WxData mWx = (WxData)getIntent().getSerializableExtra("wx");
                 bannerImages.add(R.drawable.banner_wx_one);
                 bannerImages.add(R.drawable.banner_wx_two);
                 bannerImages.add(R.drawable.banner_wx_three);

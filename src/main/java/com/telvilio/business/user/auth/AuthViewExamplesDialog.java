@@ -70,9 +70,9 @@ public class AuthViewExamplesDialog extends CenterPopupView {
 
         // These views come from dialog_auth_view_examples. Each id must exist in that layout, or
         // these calls fail.
-        TextView descriptionTv = (TextView) findViewById(R.id.auth_view_examples_description);
+        TextView descriptionTv = findViewById(R.id.auth_view_examples_description);
         descriptionTv.setText(description);
-        ImageView examplesIv = (ImageView) findViewById(R.id.auth_view_examples_iv);
+        ImageView examplesIv = findViewById(R.id.auth_view_examples_iv);
         examplesIv.setImageResource(imageRes);
     }
 }

@@ -46,7 +46,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
         holder.tv_tip.setText(item.getTag());
 
         switch (item.getViewType()) {
-            case 0:
+            case ContactListViewBean.TYPE_GROUP:
                 // Each branch sets tv_index visibility and the tv_tip background, so recycled
                 // holders keep no state from another row type.
                 holder.tv_index.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                 break;
             // A header shows once per run of equal initials, so contacts must arrive grouped by
             // initial or a letter repeats.
-            case 1:
+            case ContactListViewBean.TYPE_ITEM:
                 // 首字母索引（与上一项相同则隐藏）
                 if (position > 0 && TextUtils.equals(items.get(position - 1).getInitial(), item.getInitial())) {
                     holder.tv_index.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                         // The tag must parse as an integer; a null or non-numeric tag throws
                         // NumberFormatException. Only a count above 0 opens the list, with type
                         // set to the real name and title to the display name.
-                        case 0:
+                        case ContactListViewBean.TYPE_GROUP:
                             // 根据标签数量判断是否可以跳转
                             if (Integer.valueOf(item.getTag()) > 0) {
                                 // 开启联系人列表
@@ -131,7 +131,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                                 ToastUtils.showShort("暂无相关联系人");
                             }
                             break;
-                        case 1:
+                        case ContactListViewBean.TYPE_ITEM:
                             // The item travels as a Parcelable under "info", which
                             // BusinessCardActivity's injector reads back.
                             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/business_card_activity")
