@@ -146,7 +146,6 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
     public void afterBindView() {
         mCommonToolbarTitle.setText("慧精彩");
         mCommonToolbarBackIv.setVisibility(View.VISIBLE);
-        SwitchStatusBean.SwitchStatusData.HjcData hjc = (SwitchStatusBean.SwitchStatusData.HjcData) getIntent().getSerializableExtra("hjc");
         spanBuilder = new SpannableStringBuilder();
         mHuiBrilliantRv.setLayoutManager(new LinearLayoutManager(HuiBrilliantActivity.this));
         mHuiBrilliantRv.setAdapter(adapter = new KeywordAdapter());
@@ -406,8 +405,8 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
                     }
                     break;
                 case 3:
-                    int first = Integer.parseInt(value.substring(1, 2));
-                    if (first < 4) {
+                    int tensDigit = Integer.parseInt(value.substring(1, 2));
+                    if (tensDigit < 4) {
                         maxChartValue = 100 * Integer.parseInt(value.substring(0, 1)) + 50;
                     } else {
                         maxChartValue = (1 + Integer.parseInt(value.substring(0, 1))) * 100;
