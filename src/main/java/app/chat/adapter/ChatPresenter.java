@@ -29,10 +29,8 @@ import com.telvilio.business.main.message.entity.QuoteViewBean;
 import com.telvilio.business.main.message.entity.SendResultBean;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -239,9 +237,9 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
     @Override
     public void buildChatActions() {
         List<ChatActionBean> actions = new ArrayList<>();
-        actions.add(new ChatActionBean(0, R.drawable.ic_chat_action_quote,
+        actions.add(new ChatActionBean(ChatActionBean.ACTION_CALL, R.drawable.ic_chat_action_quote,
                 com.blankj.utilcode.util.Utils.getApp().getString(R.string.chat_quote_text)));
-        ChatActionBean inquiryAction = new ChatActionBean(1, R.drawable.ic_chat_action_inquiry,
+        ChatActionBean inquiryAction = new ChatActionBean(ChatActionBean.ACTION_QUOTE, R.drawable.ic_chat_action_inquiry,
                 com.blankj.utilcode.util.Utils.getApp().getString(R.string.chat_inquiry_text));
         // State 0, shown with the disabled image, when inquiryId is empty or "0". Otherwise 1.
         inquiryAction.setState(TextUtils.isEmpty(inquiryId) || inquiryId.equals("0") ? 0 : 1);
@@ -451,7 +449,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
                             getView().appendMessage(chatBean, false);
                         }
                     }
-                }, (Consumer<Throwable>) throwable -> onSendError(chatBean, throwable));
+                }, throwable -> onSendError(chatBean, throwable));
     }
 
     @Override
@@ -462,7 +460,7 @@ public class ChatPresenter extends EmptyStateView<ChatViewContract> implements C
         // when one takes longer than 2 s.
         loopDisposable = Observable.interval(2, 2, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .flatMap((Function<Long, ObservableSource<ChatListenBean>>) aLong -> {
+                .flatMap(aLong -> {
                     Log.d("ChatP", "doLoopNewMessage: " + aLong);
                     return RxHttp.get("https://chat.example/api/chat/listen")
                             .add("sid", sid)

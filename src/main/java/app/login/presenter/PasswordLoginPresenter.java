@@ -12,10 +12,7 @@ import app.http.HttpHelper;
 import app.http.RequestCallback;
 import app.login.contract.PasswordLoginActions;
 import app.login.contract.PasswordLoginView;
-import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,10 +36,10 @@ public class PasswordLoginPresenter extends EmptyStateView<PasswordLoginView> im
     @Override
     public void requestTicket(boolean showDialog) {
         // the request is bound to the activity's lifecycle
-        ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
+        RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
-                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginPassWordActivity) getView())))
-                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(showDialog, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginPassWordActivity) getView()))
+                .subscribe(ticketBean -> onTicketLoaded(showDialog, ticketBean), throwable -> onTicketError(throwable));
     }
 
     @Override

@@ -7,10 +7,7 @@ import app.annotation.EmptyStateView;
 import app.login.contract.PhoneCheckActions;
 import app.login.contract.PhoneCheckView;
 import common.util.NetworkUtils;
-import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
-
-import io.reactivex.functions.Consumer;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -29,11 +26,11 @@ public class PhoneCheckPresenter extends EmptyStateView<PhoneCheckView> implemen
         if(NetworkUtils.isNetworkAvailable()){
             // getView() must be a RegisterActivity, both here and for the lifecycle binding.
             LoadingDialog.show((RegisterActivity)getView());
-            ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")
+            RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")
                     .add("telephone", mobile)
                     .asClass(IsRegisterBean.class)
-                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterActivity) getView())))
-                    .subscribe((Consumer<IsRegisterBean>) isRegisterBean -> onPhoneChecked(mobile, isRegisterBean), (Consumer<Throwable>) throwable -> onPhoneCheckError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterActivity) getView()))
+                    .subscribe(isRegisterBean -> onPhoneChecked(mobile, isRegisterBean), throwable -> onPhoneCheckError(throwable));
 
         }
     }

@@ -7,10 +7,7 @@ import app.annotation.EmptyStateView;
 import app.login.contract.RegisterActions;
 import app.login.contract.RegisterView;
 import common.util.NetworkUtils;
-import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
-
-import io.reactivex.functions.Consumer;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -30,7 +27,7 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
             // getView() must be a RegisterInformationActivity, both here and for the lifecycle
             // binding.
             LoadingDialog.show((RegisterInformationActivity) getView());
-            ((ObservableLife) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/reg")
+            RxHttp.postJson("https://api.b2bhub.example/user/app/v1/reg")
                     .add("telephone", mobile)
                     .add("captcha", captcha)
                     .add("nickname", inputName)
@@ -38,8 +35,8 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
                     .add("password", password)
                     .add("source", "android")
                     .asClass(RegisterBean.class)
-                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterInformationActivity) getView())))
-                    .subscribe((Consumer<RegisterBean>) registerBean -> onRegisterResult(registerBean), (Consumer<Throwable>) throwable -> onRegisterError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((RegisterInformationActivity) getView()))
+                    .subscribe(registerBean -> onRegisterResult(registerBean), throwable -> onRegisterError(throwable));
         }
     }
 

@@ -15,10 +15,7 @@ import app.http.RequestCallback;
 import app.login.contract.SmsLoginActions;
 import app.login.contract.SmsLoginView;
 import common.util.NetworkUtils;
-import com.rxjava.rxlife.ObservableLife;
 import ui.loading.LoadingDialog;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,10 +39,10 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
     @Override
     public void requestTicket(boolean showDialog) {
         // the request is bound to the activity's lifecycle
-        ((ObservableLife) RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
+        RxHttp.get("https://api.b2bhub.example/user/app/v1/captcha/ticket")
                 .asClass(TicketBean.class)
-                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView())))
-                .subscribe((Consumer<TicketBean>) ticketBean -> onTicketLoaded(showDialog, ticketBean), (Consumer<Throwable>) throwable -> onTicketError(throwable));
+                .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView()))
+                .subscribe(ticketBean -> onTicketLoaded(showDialog, ticketBean), throwable -> onTicketError(throwable));
     }
 
     @Override
@@ -56,13 +53,13 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
         if (NetworkUtils.isNetworkAvailable()){
             // The dialog opened here is closed in onSmsLoginResult or onSmsLoginError.
             LoadingDialog.show((LoginActivity)getView());
-            ((ObservableLife) RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")
+            RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")
                     .add("telephone", mobile)
                     .add("captcha", code)
                     .add("source", "android")
                     .asClass(RegisterBean.class)
-                    .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView())))
-                    .subscribe((Consumer<RegisterBean>) registerBean -> onSmsLoginResult(registerBean), (Consumer<Throwable>) throwable -> onSmsLoginError(throwable));
+                    .as(com.rxjava.rxlife.RxLife.asOnMain((LoginActivity) getView()))
+                    .subscribe(registerBean -> onSmsLoginResult(registerBean), throwable -> onSmsLoginError(throwable));
 
         }
 

@@ -2,6 +2,7 @@ package com.telvilio.business.login;
 
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -98,9 +99,9 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
         passwordPresenter = new PasswordLoginPresenter(this);
         tokenPresenter = new TokenPresenter(this);
         mLoginTv.setText(R.string.login);
-        // 1 is InputType.TYPE_CLASS_TEXT, so the account field takes any text rather than digits
+        // Plain text: the account field takes any text rather than digits
         // only. The length is capped at 25 characters.
-        mLoginNumberCet.setInputType(1);
+        mLoginNumberCet.setInputType(InputType.TYPE_CLASS_TEXT);
         mLoginNumberCet.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         // The button starts unclickable; the text watchers enable it once both fields hold text.
         mLoginTv.setClickable(false);

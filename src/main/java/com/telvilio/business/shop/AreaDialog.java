@@ -112,12 +112,12 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
     @Override
     protected void onCreate() {
         super.onCreate();
-        cityTab = (TextView)findViewById(R.id.city_tab);
-        provinceIndicator = (View)findViewById(R.id.province_indicator);
-        seatTab = (TextView)findViewById(R.id.seat_tab);
-        cityIndicator = (View)findViewById(R.id.city_indicator);
-        provinceTab = (TextView)findViewById(R.id.province_tab);
-        seatIndicator = (View)findViewById(R.id.seat_indicator);
+        cityTab = findViewById(R.id.city_tab);
+        provinceIndicator = findViewById(R.id.province_indicator);
+        seatTab = findViewById(R.id.seat_tab);
+        cityIndicator = findViewById(R.id.city_indicator);
+        provinceTab = findViewById(R.id.province_tab);
+        seatIndicator = findViewById(R.id.seat_indicator);
         hintText = findViewById(R.id.hint_text);
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -489,10 +489,10 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
         pickerBuilder.setLayoutRes(R.layout.popup_picker_options, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
-                final ImageView confirm = (ImageView) v.findViewById(R.id.confirm);
-                final ImageView cancel = (ImageView) v.findViewById(R.id.cancel);
-                final TextView title = (TextView) v.findViewById(R.id.title);
-                final TextView submit = (TextView) v.findViewById(R.id.submit);
+                final ImageView confirm = v.findViewById(R.id.confirm);
+                final ImageView cancel = v.findViewById(R.id.cancel);
+                final TextView title = v.findViewById(R.id.title);
+                final TextView submit = v.findViewById(R.id.submit);
                 if (type == 2) {
                     title.setText("选择主营行业");
                 } else if (type == 3) {

@@ -1094,7 +1094,7 @@ public class HomeFragment extends BaseFragment {
         //微信小程序字符串高亮处理
         setHighlightedRange(mRelevanceThreeTv, "把店开到微信小程序", 4, 9);
         //慧精彩字符串高亮处理
-        setHighlightedRange((TextView) rootView.findViewById(R.id.relevance_two_tv), "把店开到慧精彩", 4, 7);
+        setHighlightedRange(rootView.findViewById(R.id.relevance_two_tv), "把店开到慧精彩", 4, 7);
     }
 
     /**

@@ -146,7 +146,7 @@ public class WeChatAppActivity extends PermissionsActivity {
         }
         // On API 29 and later, the image is written through MediaStore and true is returned. The
         // path built above is not used there.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             saveBitmapToMediaStore(resFileName, bitmap);
             return true;
         }
@@ -164,7 +164,7 @@ public class WeChatAppActivity extends PermissionsActivity {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
-                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                     values.put(MediaStore.Images.Media.MIME_TYPE,"image/jpeg");
@@ -205,7 +205,7 @@ public class WeChatAppActivity extends PermissionsActivity {
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            if(android.os.Build.VERSION.SDK_INT >= 29){
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
                 values.put(MediaStore.Images.Media.RELATIVE_PATH,Environment.DIRECTORY_DCIM + "/");
             }else{
                 values.put(MediaStore.Images.Media.DATA,Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());

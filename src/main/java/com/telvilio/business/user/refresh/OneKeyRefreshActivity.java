@@ -150,7 +150,7 @@ public class OneKeyRefreshActivity extends BaseActivity implements IOneKeyRefres
                     try {
                         sleep(50);
                         // The animated setProgress(int, boolean) overload only exists from API 24.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             mOneKeyRefreshPb.setProgress(i, true);
                         } else {
                             mOneKeyRefreshPb.setProgress(i);

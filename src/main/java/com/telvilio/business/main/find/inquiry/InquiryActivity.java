@@ -175,7 +175,7 @@ public class InquiryActivity extends PermissionsActivity implements InquiryView 
             }
         });
         builder.asCustom(dialog);
-        authDialog = (AuthDialog) dialog;
+        authDialog = dialog;
 
         //默认将焦点置于标题位置
         mTvTitle.setFocusable(true);

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.SpanUtils;
 import com.telvilio.business.R;
 import com.telvilio.business.base.PermissionsActivity;
@@ -298,10 +299,10 @@ public class ChatActivity extends PermissionsActivity implements
     ChatActionBean actionBean = data.get(position);
     if (actionBean.getState() == 1) {
       switch (actionBean.getActionId()) {
-        case 0:
+        case ChatActionBean.ACTION_CALL:
           startCallFlow();
           break;
-        case 1:
+        case ChatActionBean.ACTION_QUOTE:
           EventTracker.trackQuoteEvent("icon");
           if (isActionAllowed("quote")) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/quote/select_goods_activity")
@@ -312,7 +313,7 @@ public class ChatActivity extends PermissionsActivity implements
             authDialog.show();
           }
           break;
-        case 2:
+        case ChatActionBean.ACTION_PICTURE:
           ToastUtils.showShort("发照片");
         default:
           break;
@@ -514,7 +515,7 @@ public class ChatActivity extends PermissionsActivity implements
     boolean isOwner = lastMessage.isIsowner();
     if (isOwner && TimeUtils.isToday(changeMessage)) {
       // 距最后一条消息的分钟数
-      long value = TimeUtils.getTimeSpanByNow(changeMessage, 60000);
+      long value = TimeUtils.getTimeSpanByNow(changeMessage, TimeConstants.MIN);
 
       if (-value > 5) {
         SpanUtils spanUtils = SpanUtils.with(textView);
