@@ -100,7 +100,7 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         // 1.
         disposable = io.reactivex.Observable.interval(10, 10, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .flatMap(e -> RxHttp.get("https://api.example/api/chat/contacts")
+                .flatMap(tick -> RxHttp.get("https://api.example/api/chat/contacts")
                         .add("usertype", "seller")
                         .add("pnum", 1)
                         .addHeader("ssouser", UserSession.getInstance().getUser().accessToken)
@@ -124,28 +124,28 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         }
     }
 
-    private ObservableSource<List<MessageViewBean>> buildMessagePage(int page, MessageListBean v) {
-        Log.w("MessageP", "apply: " + v.toString());
-        if (!TextUtils.equals(v.getCode(), "0")){
-            Log.e("MessageP", "doGetMessageListData: result code error: " + v.getCode());
+    private ObservableSource<List<MessageViewBean>> buildMessagePage(int page, MessageListBean response) {
+        Log.w("MessageP", "apply: " + response.toString());
+        if (!TextUtils.equals(response.getCode(), "0")){
+            Log.e("MessageP", "doGetMessageListData: result code error: " + response.getCode());
             // On a bad code the shared messageList itself is emitted, not a copy, whatever the
             // page.
             return io.reactivex.Observable.just(messageList);
         }
         // Later loadMessagePage calls are bounded by the count from the latest reply.
-        pageCount = v.getData().getPage().getPcnt();
-        return mapMessageList(v, page);
+        pageCount = response.getData().getPage().getPcnt();
+        return mapMessageList(response, page);
     }
 
-    private void onMessageListLoaded(int page, List v) {
-        Log.d("MessageP", "doGetMessageListData: " + v.toString());
-        Log.i("MessageP", "doGetMessageListData: " + v.size());
-        getView().showMessages(v, page);
+    private void onMessageListLoaded(int page, List messages) {
+        Log.d("MessageP", "doGetMessageListData: " + messages.toString());
+        Log.i("MessageP", "doGetMessageListData: " + messages.size());
+        getView().showMessages(messages, page);
         // Every delivered page, even a later one, restarts the page-1 poll.
         startLoopMessages();
         // Only the fixed entries means no contacts, so -1 lets the first poll that has a contact
         // refresh the view.
-        if ( v.size() == messageList.size()){
+        if ( messages.size() == messageList.size()){
             unreadCount = -1;
         }
     }
@@ -165,35 +165,35 @@ public class MessagePresenterImpl extends EmptyStateView<MessageView> implements
         return message;
     }
 
-    private ObservableSource<List<MessageViewBean>> buildLoopPage(MessageListBean v) {
-        Log.w("MessageP", "apply: " + v.toString());
-        if (!TextUtils.equals(v.getCode(), "0")){
-            Log.e("MessageP", "loopMessageList: result code error: " + v.getCode());
+    private ObservableSource<List<MessageViewBean>> buildLoopPage(MessageListBean response) {
+        Log.w("MessageP", "apply: " + response.toString());
+        if (!TextUtils.equals(response.getCode(), "0")){
+            Log.e("MessageP", "loopMessageList: result code error: " + response.getCode());
             return io.reactivex.Observable.just(messageList);
         }
-        pageCount = v.getData().getPage().getPcnt();
-        return mapMessageList(v, 1);
+        pageCount = response.getData().getPage().getPcnt();
+        return mapMessageList(response, 1);
     }
 
-    private void onLoopMessages(List v) {
-        Log.i("MessageP", "loopMessageList: " + v.size());
+    private void onLoopMessages(List messages) {
+        Log.i("MessageP", "loopMessageList: " + messages.size());
         // Only a change in the first contact's unread count triggers a page-1 refresh. Changes in
         // other contacts do not.
-        if (v.size() > messageList.size() && ((MessageViewBean)v.get(messageList.size())).getUnread_cnt() != unreadCount){
-            unreadCount = ((MessageViewBean)v.get(messageList.size())).getUnread_cnt();
-            getView().showMessages(v, 1);
+        if (messages.size() > messageList.size() && ((MessageViewBean)messages.get(messageList.size())).getUnread_cnt() != unreadCount){
+            unreadCount = ((MessageViewBean)messages.get(messageList.size())).getUnread_cnt();
+            getView().showMessages(messages, 1);
         }
     }
 
-    public final io.reactivex.Observable<List<MessageViewBean>> mapMessageList(MessageListBean v, int page) {
+    public final io.reactivex.Observable<List<MessageViewBean>> mapMessageList(MessageListBean response, int page) {
         List<MessageViewBean> cloneList = new ArrayList<>();
         // Only page 1 gets the fixed entries prefixed: 3 contacts give 5 items on page 1 and 3 on
         // page 2.
         if ( page == 1) {
             cloneList.addAll(messageList);
         }
-        for (MessageListBean.DataBean.ListBean list : v.getData().getList()) {
-            cloneList.add(new MessageViewBean(list));
+        for (MessageListBean.DataBean.ListBean item : response.getData().getList()) {
+            cloneList.add(new MessageViewBean(item));
         }
         return io.reactivex.Observable.just(cloneList);
     }

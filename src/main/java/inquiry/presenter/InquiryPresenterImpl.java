@@ -31,8 +31,8 @@ public class InquiryPresenterImpl extends EmptyStateView<InquiryView> implements
     }
 
     @Override
-    public void onCreate(Bundle mainState, Intent intent, Bundle savedState) {
-        super.onCreate(mainState, intent, savedState);
+    public void onCreate(Bundle savedInstanceState, Intent intent, Bundle persistentState) {
+        super.onCreate(savedInstanceState, intent, persistentState);
     }
 
     @Override

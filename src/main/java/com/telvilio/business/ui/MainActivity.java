@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     // Tab控制器
     public MainTabPresenter navPresenter = new MainTabPresenterImpl(this);
     // 版本更新检查
-    public UpgradePresenter fragmentPresenter = new UpgradePresenterImpl(this);
+    public UpgradePresenter upgradePresenter = new UpgradePresenterImpl(this);
     // 记录back事件时间
     public long lastBackPressTime = 0;
 
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
         initTabClickListeners();
         mMainBottomHomeTiv.setSelected(navPresenter.getTabIcon() == R.id.v_main_bottom_home_tiv);
         // 检查版本更新
-        fragmentPresenter.checkUpgrade();
+        upgradePresenter.checkUpgrade();
     }
 
     /**
@@ -399,16 +399,15 @@ public class MainActivity extends BaseActivity implements MainTabView, HomeView,
     /**
      * 选择的Tab切换
      *
-     * @param from 当前选中的Tab控件
-     * @param to 要切换到的Tab序号
-     * @param fromVew 要选中的Tab控件
+     * @param fromView 当前选中的Tab控件
+     * @param toIndex 要切换到的Tab序号
+     * @param toView 要选中的Tab控件
      */
-    public final void switchTab(TabItemView from, int to, TabItemView fromVew) {
-        // Deselecting before selecting leaves exactly one bottom tab selected. The parameter named
-        // from is the current tab's view, and fromVew is the view being selected.
-        from.setSelected(false);
-        navPresenter.selectTab(to);
-        fromVew.setSelected(true);
+    public final void switchTab(TabItemView fromView, int toIndex, TabItemView toView) {
+        // Deselecting before selecting leaves exactly one bottom tab selected.
+        fromView.setSelected(false);
+        navPresenter.selectTab(toIndex);
+        toView.setSelected(true);
     }
 
     /**

@@ -110,7 +110,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
     public HomePresenter presenter;
     public HuiAuthenInfoBean authInfo;
     public HuiStatisBean statisBean;
-    public HuiGetData getData;
+    public HuiGetData pageData;
     public ArrayList<HuiGetData.GetData.Keyword> keywordList = new ArrayList<>();
     public ArrayList<HuiGetData.GetData.KeywordClickList> keywordClickList = new ArrayList<>();
 
@@ -266,7 +266,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
 
     @Override
     public void showData(HuiGetData data) {
-        getData = data;
+        pageData = data;
         // 5 is the length of the label prefix such as "总展现量：", so only the value after it is
         // coloured. Example: a value "120" spans 5 to 8.
         setSpanText(mHuiBrilliantDataOneTv, "总展现量：" + data.data.userStatisVo.showDesc, 5, data.data.userStatisVo.showDesc.length() + 5);
@@ -336,7 +336,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
                 mHuiBrilliantTrendThreeView.setVisibility(View.VISIBLE);
                 break;
         }
-        if (getData != null && authInfo != null) {
+        if (pageData != null && authInfo != null) {
             if (mLoadService != null) mLoadService.showSuccess();
         }
     }
@@ -353,7 +353,7 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
         }else{
             mHuiBrilliantAuthOneIv.setVisibility(View.VISIBLE);
         }
-        if (statisBean != null && getData != null) {
+        if (statisBean != null && pageData != null) {
             if (mLoadService != null) mLoadService.showSuccess();
         }
     }

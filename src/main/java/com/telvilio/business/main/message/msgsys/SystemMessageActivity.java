@@ -83,6 +83,6 @@ public class SystemMessageActivity extends BaseActivity implements SystemMessage
         mLlEmpty.setVisibility(View.GONE);
 
         // The adapter appends, so each call adds to the items shown so far.
-        adapter.setData(messages);
+        adapter.addData(messages);
     }
 }

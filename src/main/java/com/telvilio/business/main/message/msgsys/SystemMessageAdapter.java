@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows system messages as title, content and relative time. Items only grow, through setData.
+ * Shows system messages as title, content and relative time. Items only grow, through addData.
  */
 public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdapter.MessageHolder> {
     public List<SystemMsgViewBean> items = new ArrayList<>();
@@ -65,7 +65,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
      * Appends rather than replaces, so passing the same list twice shows every message twice. A
      * null list throws from addAll.
      */
-    public void setData(List<SystemMsgViewBean> messages) {
+    public void addData(List<SystemMsgViewBean> messages) {
         this.items.addAll(messages);
         this.notifyDataSetChanged();
     }
