@@ -6,7 +6,7 @@ import com.telvilio.business.login.entity.IsRegisterBean;
 import app.annotation.EmptyStateView;
 import app.login.contract.PhoneCheckActions;
 import app.login.contract.PhoneCheckView;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -23,7 +23,7 @@ public class PhoneCheckPresenter extends EmptyStateView<PhoneCheckView> implemen
     @Override
     public void checkPhoneRegistered(String mobile) {
         // With no network nothing is sent and the view gets no callback.
-        if(NetworkUtils.isNetworkAvailable()){
+        if(NetworkUtils.isConnected()){
             // getView() must be a RegisterActivity, both here and for the lifecycle binding.
             LoadingDialog.show((RegisterActivity)getView());
             RxHttp.get("https://api.b2bhub.example/user/v1/app/check_mobile")

@@ -6,7 +6,7 @@ import com.telvilio.business.login.entity.RegisterBean;
 import app.annotation.EmptyStateView;
 import app.login.contract.RegisterActions;
 import app.login.contract.RegisterView;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -23,7 +23,7 @@ public class RegisterPresenter extends EmptyStateView<RegisterView> implements R
     @Override
     public void register(String mobile,String captcha, String inputName, String gender, String password) {
         // With no network nothing is sent, no dialog opens and no error is shown.
-        if(NetworkUtils.isNetworkAvailable()){
+        if(NetworkUtils.isConnected()){
             // getView() must be a RegisterInformationActivity, both here and for the lifecycle
             // binding.
             LoadingDialog.show((RegisterInformationActivity) getView());

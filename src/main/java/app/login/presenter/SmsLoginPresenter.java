@@ -14,7 +14,7 @@ import app.http.HttpHelper;
 import app.http.RequestCallback;
 import app.login.contract.SmsLoginActions;
 import app.login.contract.SmsLoginView;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class SmsLoginPresenter extends EmptyStateView<SmsLoginView> implements S
 
         Log.i("TTT", mobile + "===---===");
         // With no network nothing is sent and no error is shown.
-        if (NetworkUtils.isNetworkAvailable()){
+        if (NetworkUtils.isConnected()){
             // The dialog opened here is closed in onSmsLoginResult or onSmsLoginError.
             LoadingDialog.show((LoginActivity)getView());
             RxHttp.postJson("https://api.b2bhub.example/user/app/v1/login/sms")

@@ -32,7 +32,7 @@ import app.login.presenter.TokenPresenter;
 import app.user.UserSession;
 import com.app.common.util.AppUtils;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import common.util.PhoneUtils;
 import ui.loading.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;

@@ -34,7 +34,7 @@ import app.user.UserSession;
 import ui.loading.LoadingDialog;
 import com.app.common.util.AppUtils;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.stats.analytics.Analytics;
 
@@ -139,7 +139,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     // message is the captcha text the user entered. The ticket is cleared even
                     // when no request went out, so the next prompt in handleCodeLogin fetches a
                     // new ticket instead of reusing this one.
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         LoadingDialog.show(LoginPassWordActivity.this);
                         passwordPresenter.loginWithPassword(account, password, message, LoginPassWordActivity.this.ticketKey);
                     }
@@ -151,7 +151,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                 public void onStart() {
                     // Requests a new ticket with false, unlike the first request in
                     // handleCodeLogin, which passes true.
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         LoadingDialog.show(LoginPassWordActivity.this);
                         passwordPresenter.requestTicket(false);
                     }
@@ -226,7 +226,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                 password = mLoginPasswordEt.getText().toString().trim();
                 // The loading dialog appears before the check; handleCodeLogin dismisses it when a
                 // captcha is needed.
-                if (checkInput(account, password) && NetworkUtils.isNetworkAvailable()) {
+                if (checkInput(account, password) && NetworkUtils.isConnected()) {
                     LoadingDialog.show(this);
                     passwordPresenter.checkPasswordCodeRequired(account);
                 }
@@ -317,7 +317,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
             LoadingDialog.dismissAll();
             // The existing dialog is reused only while a captcha seed is held. After a submission
             // captchaSeed is "", so a fresh ticket is requested with true.
-            if (NetworkUtils.isNetworkAvailable() && !TextUtils.isEmpty(captchaSeed)) {
+            if (NetworkUtils.isConnected() && !TextUtils.isEmpty(captchaSeed)) {
                 if (codeDialog != null) {
                     codeDialog.show();
                 } else {
@@ -326,7 +326,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     BasePopupView codeDialog = new CodeDialog(this, captchaSeed, new StatusCallback() {
                         @Override
                         public void onMessage(String message) {
-                            if (NetworkUtils.isNetworkAvailable()) {
+                            if (NetworkUtils.isConnected()) {
                                 LoadingDialog.show(LoginPassWordActivity.this);
                                 passwordPresenter.loginWithPassword(account, password, message, ticketKey);
                             }
@@ -336,7 +336,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
 
                         @Override
                         public void onStart() {
-                            if (NetworkUtils.isNetworkAvailable()) {
+                            if (NetworkUtils.isConnected()) {
                                 LoadingDialog.show(LoginPassWordActivity.this);
                                 passwordPresenter.requestTicket(false);
                             }
@@ -347,7 +347,7 @@ public class LoginPassWordActivity extends BaseActivity implements PasswordLogin
                     codeDialog.show();
                 }
             } else {
-                if (NetworkUtils.isNetworkAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     LoadingDialog.show(this);
                     passwordPresenter.requestTicket(true);
                 }

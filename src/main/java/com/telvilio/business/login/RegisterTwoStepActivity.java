@@ -29,7 +29,7 @@ import app.login.contract.LoginView;
 import app.login.presenter.CountdownPresenter;
 import app.login.presenter.RegisterTwoStepPresenterImpl;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 /**

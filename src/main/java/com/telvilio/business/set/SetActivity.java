@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.common.util.AppUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.app.common.view.BaseView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
@@ -214,7 +214,7 @@ public class SetActivity extends BaseActivity implements BaseView, UpgradeView {
                         ToastUtils.showShort("当前已是最新版本");
                     }
                 } else {
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         // The flag is set before the request so that the coming showUpgrade call
                         // opens the dialog. With no network nothing happens, and a later tap tries
                         // again.

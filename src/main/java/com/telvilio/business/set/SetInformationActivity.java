@@ -30,7 +30,7 @@ import app.user.UserSession;
 import app.user.event.KeyValue;
 import com.app.common.util.AppUtils;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import common.util.PhoneUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;

@@ -24,7 +24,7 @@ import app.ui.account.CaptchaPresenterImpl;
 import app.ui.account.CaptchaView;
 import app.user.UserSession;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import common.util.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import ui.loading.LoadingDialog;

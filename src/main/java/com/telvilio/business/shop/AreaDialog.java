@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.telvilio.business.R;
 
 import app.callback.PageListener;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int areaId) {
-                if (!NetworkUtils.isNetworkAvailable()) {
+                if (!NetworkUtils.isConnected()) {
                     return;
                 }
                 // Redraws the rows so the check icon moves to the newly selected index.
@@ -366,7 +366,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!NetworkUtils.isNetworkAvailable()) {
+                                if (!NetworkUtils.isConnected()) {
                                     return;
                                 }
                                 selectedProvince = holder.getLayoutPosition();
@@ -393,7 +393,7 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!NetworkUtils.isNetworkAvailable()) {
+                                if (!NetworkUtils.isConnected()) {
                                     return;
                                 }
                                 selectedCity = holder.getLayoutPosition();

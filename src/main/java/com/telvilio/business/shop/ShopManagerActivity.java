@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.app.common.view.BaseView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;

@@ -33,7 +33,7 @@ import app.ui.shop.presenter.ShopAddressPresenterImpl;
 import app.user.UserSession;
 import app.user.event.KeyValue;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 mShopSetTypeEv.setText(industryName);
                 // Prefetch when the screen opens. No LoadingDialog is shown on this path, so the
                 // dismissAll in showIndustries has nothing to close.
-                if (NetworkUtils.isNetworkAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     presenter.loadIndustries();
                 }
                 break;
@@ -198,7 +198,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                 mShopSetTipTv.setText("*请填写详细地址，以便客户拜访");
                 // Prefetch only. pendingAreaDialog is still false, so no dialog opens when the
                 // provinces arrive.
-                if (NetworkUtils.isNetworkAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     presenter.loadProvinces();
                 }
                 break;
@@ -322,7 +322,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     if (cName.equals(nameValue)) {
                         finish();
                     } else {
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (NetworkUtils.isConnected()) {
                             LoadingDialog.show(this);
                             presenter.updateShopField("name", cName);
                         }
@@ -340,7 +340,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     if (industryAreaId.equals(industryId) || (!TextUtils.isEmpty(industryId) && TextUtils.isEmpty(industryAreaId))) {
                         finish();
                     } else {
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (NetworkUtils.isConnected()) {
                             LoadingDialog.show(this);
                             presenter.updateShopField("areaId", industryAreaId);
                         }
@@ -357,7 +357,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     if (selectedKind.equals(kind) || (!TextUtils.isEmpty(kind) && TextUtils.isEmpty(selectedKind))) {
                         finish();
                     } else {
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (NetworkUtils.isConnected()) {
                             LoadingDialog.show(this);
                             presenter.updateShopField("kind", selectedKind);
                         }
@@ -372,7 +372,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     }
                     // Unlike name, industry and kind, there is no unchanged check here; any
                     // non-empty text is sent.
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         LoadingDialog.show(this);
                         presenter.updateShopField("mainpro", mainPro);
                     }
@@ -384,7 +384,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                         ToastUtils.showShort("请输入公司介绍");
                         return;
                     }
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         LoadingDialog.show(this);
                         presenter.updateShopField("introduce", introduce);
                     }
@@ -409,7 +409,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                         finish();
                         return;
                     }
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         LoadingDialog.show(this);
                         // The ids come from the last onSubmit and are "" after a page change in
                         // the dialog.
@@ -428,7 +428,7 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                             pickerView.show();
                         }
                     } else {
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (NetworkUtils.isConnected()) {
                             LoadingDialog.show(this);
                             presenter.loadIndustries();
                         }
@@ -447,11 +447,11 @@ public class ShopSetActivity extends BaseActivity implements ShopAddressView {
                     break;
                 case "area":
                     //公司地址
-                    if (NetworkUtils.isNetworkAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         // Without provinces, load them and let showProvinces open the dialog when
                         // they arrive.
                         if (provinceList == null) {
-                            if (NetworkUtils.isNetworkAvailable()) {
+                            if (NetworkUtils.isConnected()) {
                                 LoadingDialog.show(this);
                                 presenter.loadProvinces();
                                 pendingAreaDialog = true;

@@ -26,7 +26,7 @@ import app.poll.PollPresenter;
 import app.poll.PollPresenterImpl;
 import app.poll.PollView;
 import app.user.UserSession;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.telvilio.business.R;
 

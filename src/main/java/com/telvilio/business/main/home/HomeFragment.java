@@ -40,7 +40,7 @@ import app.user.UserSession;
 import app.user.event.KeyValue;
 
 import app.ui.chart.ChartEntry;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import common.util.TextFormatter;
 
 import com.blankj.utilcode.util.ConvertUtils;

@@ -34,7 +34,7 @@ import app.home.HomeView;
 import app.home.LineChartHelper;
 import app.state.NoRetryStateCallback;
 import app.ui.chart.ChartEntry;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import image.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -187,21 +187,21 @@ public class HuiBrilliantActivity extends BaseActivity implements HomeView {
                 // Skips the request when this tab is already selected or there is no network. The
                 // field changes before the response arrives, but the tab highlight changes only in
                 // showStatistics.
-                if (trendType != 0 && NetworkUtils.isNetworkAvailable()) {
+                if (trendType != 0 && NetworkUtils.isConnected()) {
                     trendType = 0;
                     presenter.loadStatistics("0");
                 }
                 break;
             case R.id.hui_brilliant_trend_two_tv:
             case R.id.hui_brilliant_trend_two_view:
-                if (trendType != 1 && NetworkUtils.isNetworkAvailable()) {
+                if (trendType != 1 && NetworkUtils.isConnected()) {
                     trendType = 1;
                     presenter.loadStatistics("1");
                 }
                 break;
             case R.id.hui_brilliant_trend_three_tv:
             case R.id.hui_brilliant_trend_three_view:
-                if (trendType != 2 && NetworkUtils.isNetworkAvailable()) {
+                if (trendType != 2 && NetworkUtils.isConnected()) {
                     trendType = 2;
                     presenter.loadStatistics("2");
 

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import app.annotation.BindLayout;
 import app.callback.DialogCallback;
 import com.blankj.utilcode.util.ToastUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.lxj.xpopup.XPopup;
 import app.user.UserSession;
 import image.loader.ImageLoader;
@@ -98,7 +98,7 @@ public class WeChatAppActivity extends PermissionsActivity {
         mWeChatErWeiMaIv.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (NetworkUtils.isAvailable()){
+                if (NetworkUtils.isConnected()){
                     requestStoragePermission();
                 }
                 return true;

@@ -29,7 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FileUtils;
 import com.app.common.view.BaseView;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
@@ -88,7 +88,7 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 		
 		// Only the first selected item is used. With an empty result or no network, nothing is
 		// uploaded and no loading dialog is shown.
-		if (result != null && result.size() > 0 && NetworkUtils.isAvailable()) {
+		if (result != null && result.size() > 0 && NetworkUtils.isConnected()) {
 			// This dialog stays up through the upload and the account update; it is dismissed in
 			// onAccountUpdated.
 			LoadingDialog.show(this);

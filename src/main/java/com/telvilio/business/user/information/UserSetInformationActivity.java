@@ -30,7 +30,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.lxj.xpopup.XPopup;
 
 import ui.loading.LoadingDialog;
@@ -177,7 +177,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
       case R.id.shop_set_type_ev:
         switch (pageType) {
           case "address":
-            if (NetworkUtils.isAvailable()) {
+            if (NetworkUtils.isConnected()) {
               // Provinces are fetched once, and later taps reuse the cached list. Without network,
               // the tap does nothing.
               if (provinces == null) {
@@ -204,7 +204,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
               finish();
             } else if (newNickname.length() < 2 || newNickname.length() > 15) {
               ToastUtils.showShort("昵称不能少于2个字符，且不能超过15个字符");
-            } else if (NetworkUtils.isAvailable()) {
+            } else if (NetworkUtils.isConnected()) {
               LoadingDialog.show(this);
               presenter.updateAccount("nickname", newNickname);
             }
@@ -216,7 +216,7 @@ public class UserSetInformationActivity extends BaseActivity implements AddressV
               ToastUtils.showShort("请选择所在地区");
             } else if (newAddress.equals(address)) {
               finish();
-            } else if (NetworkUtils.isAvailable()) {
+            } else if (NetworkUtils.isConnected()) {
               LoadingDialog.show(this);
               // The ids are whatever the dialog last set.
               presenter.saveAddress(provinceId, cityId, seatId, provinceName, cityName);

@@ -19,7 +19,7 @@ import com.telvilio.business.base.BaseActivity;
 import com.telvilio.lib_common_ui.widget.CircleProgress;
 
 import com.blankj.utilcode.util.ToastUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import ui.loading.LoadingDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

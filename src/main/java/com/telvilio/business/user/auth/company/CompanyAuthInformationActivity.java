@@ -29,7 +29,7 @@ import app.user.realname.RealNameActions;
 import app.user.realname.RealNamePresenter;
 import app.user.realname.RealNameView;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -265,7 +265,7 @@ public class CompanyAuthInformationActivity extends PermissionsActivity implemen
             return;
         }
         // When offline, nothing is shown here; the tap simply does nothing.
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             return;
         }
         KeyboardUtils.hideSoftInput(this, mCompanyAuthTv);

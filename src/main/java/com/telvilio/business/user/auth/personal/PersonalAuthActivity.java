@@ -46,7 +46,7 @@ import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
 import com.blankj.utilcode.util.RegexUtils;
 import common.util.KeyboardUtils;
-import common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.io.File;
 import java.util.List;
@@ -167,7 +167,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 // 绑定
                 bindTextWatchers();
                 // 展示剩余次数
-                if (NetworkUtils.isAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     presenter.loadVerifyCount();
                 }
                 break;
@@ -322,14 +322,14 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
                 backPath = "";
                 break;
             case R.id.personal_camera_front_iv:
-                if (NetworkUtils.isAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     // Front passes 1 and back passes 2, which match the type branches in
                     // onPicturesSelectedWithType.
                     requestPictureSelectWithType(1, false, 1);
                 }
                 break;
             case R.id.personal_camera_back_iv:
-                if (NetworkUtils.isAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     requestPictureSelectWithType(1, false, 2);
                 }
                 break;
@@ -370,7 +370,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
             case R.id.login_tv:
                 // 重新获取图片验证次数
                 if (chanceCount == -1) {
-                    if (NetworkUtils.isAvailable()) {
+                    if (NetworkUtils.isConnected()) {
                         presenter.loadVerifyCount();
                     }
                 } else if (chanceCount == 0) {
@@ -411,7 +411,7 @@ public class PersonalAuthActivity extends PermissionsActivity implements TextVie
         cardId = mAuthIdNumberEt.getText().toString().trim();
         if (checkInput(name, cardId)) {
             // 进行网络请求
-            if (NetworkUtils.isAvailable()) {
+            if (NetworkUtils.isConnected()) {
                 // 收起键盘
                 KeyboardUtils.hideKeyboard(this, mLoginTv);
                 XPopup.Builder builder = new XPopup.Builder(this);
