@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.webkit.MimeTypeMap;
 
 import app.annotation.BindLayout;
 import app.user.UserSession;
@@ -28,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.app.common.view.BaseView;
 import com.blankj.utilcode.util.NetworkUtils;
 
@@ -35,10 +35,6 @@ import image.loader.ImageLoader;
 import ui.loading.LoadingDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,34 +104,14 @@ public class UserInformationActivity extends PermissionsActivity implements Base
 				path = media.getPath();
 			}
 			
-			// An untouched original may be a content:// URI; copy it to a local file
-			String avatarPath = path;
+			// An untouched original may be a content:// URI; utilcodex resolves it to a file, or copies
+			// it into the cache
 			if (PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()) {
-				avatarPath = copyContentToCache(path);
+				avatarFile = UriUtils.uri2File(Uri.parse(path));
+			} else {
+				avatarFile = FileUtils.getFileByPath(path);
 			}
-			
-			avatarFile = FileUtils.getFileByPath(avatarPath);
 			presenter.uploadPicture(avatarFile);
-		}
-	}
-	
-	private String copyContentToCache(String uriString) {
-		Uri uri = Uri.parse(uriString);
-		String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
-		File out = new File(getCacheDir(), ext == null ? "avatar_upload" : "avatar_upload." + ext);
-		try (InputStream in = getContentResolver().openInputStream(uri);
-			 OutputStream os = new FileOutputStream(out)) {
-			if (in == null) {
-				return null;
-			}
-			byte[] buf = new byte[8192];
-			int n;
-			while ((n = in.read(buf)) != -1) {
-				os.write(buf, 0, n);
-			}
-			return out.getAbsolutePath();
-		} catch (IOException e) {
-			return null;
 		}
 	}
 	
