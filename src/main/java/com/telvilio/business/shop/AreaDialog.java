@@ -125,14 +125,11 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
         adapter = new AreaAdapter();
         recyclerView.setAdapter(adapter);
 
-        // areaId is the clicked entry's id. Its list index is in
-        // selectedProvince, selectedCity or selectedSeat.
+        // areaId is the clicked entry's id. Its list index is in selectedProvince, selectedCity or
+        // selectedSeat. The rows ignore taps while offline, before they change the selection.
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int areaId) {
-                if (!NetworkUtils.isConnected()) {
-                    return;
-                }
                 // Redraws the rows so the check icon moves to the newly selected index.
                 adapter.notifyDataSetChanged();
                 switch (step) {
@@ -418,6 +415,9 @@ public class AreaDialog extends BottomPopupView implements View.OnClickListener{
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (!NetworkUtils.isConnected()) {
+                                    return;
+                                }
                                 selectedSeat = holder.getLayoutPosition();
                                 itemClickListener.onItemClick(holder.itemView,seatList.get(selectedSeat).id);
 
