@@ -8,10 +8,15 @@ import android.view.View;
 
 import com.telvilio.business.main.find.ClueListFragment;
 import com.telvilio.business.main.find.FindFragment;
+import com.lxj.xpopup.XPopup;
 import com.telvilio.business.main.find.inquiry.InquiryActivity;
+import com.telvilio.business.main.find.search.view.ClueTipPop;
 import com.telvilio.business.main.find.tender.TenderActivity;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The find tab's clue list.
@@ -59,5 +64,17 @@ public class ClueListTest extends FindTestBase {
         Intent inquiry = nextIntent(InquiryActivity.class);
         assertEquals("30008", inquiry.getStringExtra("id"));
         assertEquals("2025-01-09 10:30:00", inquiry.getStringExtra("time"));
+    }
+
+    @Test
+    public void clueTipMenuReportsTheChoiceAndCloses() {
+        ClueListFragment list = clueList(openFindTab());
+        List<String> picked = new ArrayList<>();
+        ClueTipPop pop = new ClueTipPop(list.getActivity());
+        pop.setOnItemCheckedListener((view, position, item) -> picked.add(position + " " + item));
+        new XPopup.Builder(list.getActivity()).atView(list.mRvClue).asCustom(pop).show();
+        tap(pop, "联系买家");
+        assertEquals("[1 contact]", picked.toString());
+        assertFalse(pop.isShow());
     }
 }

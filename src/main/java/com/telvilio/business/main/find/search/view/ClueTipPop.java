@@ -1,5 +1,6 @@
 package com.telvilio.business.main.find.search.view;
 
+import android.content.Context;
 import android.view.View;
 
 import com.telvilio.business.R;
@@ -14,8 +15,8 @@ public class ClueTipPop extends AttachPopupView {
 
     public ItemClickListener<String> onItemCheckedListener;
 
-    protected ClueTipPop() {
-        super(null);
+    public ClueTipPop(Context context) {
+        super(context);
     }
 
     @Override
