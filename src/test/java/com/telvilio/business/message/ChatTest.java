@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.CookieManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
+import com.telvilio.business.R;
 import com.telvilio.business.main.find.inquiry.InquiryActivity;
 import com.telvilio.business.main.message.chat.ChatActivity;
+import com.telvilio.business.main.message.chat.ChatAdapter$CallViewHolder;
+import com.telvilio.business.main.message.chat.ChatAdapter$CallViewHolder_ViewBinding;
 import com.telvilio.business.main.message.chat.entity.ChatBean;
 import com.telvilio.business.webview.CommonWebViewActivity;
 
@@ -122,5 +127,21 @@ public class ChatTest extends MessageTestBase {
         // A text row opens nothing.
         row(other.mRvChat, 0).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCallRowHolderBindsItsViews() {
+        LinearLayout row = new LinearLayout(RuntimeEnvironment.getApplication());
+        TextView time = new TextView(row.getContext());
+        time.setId(R.id.tv_msg_time);
+        TextView call = new TextView(row.getContext());
+        call.setId(R.id.tv_call_msg);
+        row.addView(time);
+        row.addView(call);
+        ChatAdapter$CallViewHolder holder = new ChatAdapter$CallViewHolder(row);
+        new ChatAdapter$CallViewHolder_ViewBinding(holder, row);
+        assertEquals(row, holder.itemView);
+        assertEquals(time, holder.tv_msg_time);
+        assertEquals(call, holder.tv_call_msg);
     }
 }

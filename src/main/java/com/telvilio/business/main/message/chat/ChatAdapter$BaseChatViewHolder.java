@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ChatAdapter$BaseChatViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_msg_time)
     public TextView tv_msg_time;
 
-    protected ChatAdapter$BaseChatViewHolder() {
-        super(null);
+    protected ChatAdapter$BaseChatViewHolder(View itemView) {
+        super(itemView);
     }
 }

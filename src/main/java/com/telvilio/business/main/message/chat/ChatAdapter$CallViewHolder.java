@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -12,4 +13,8 @@ import com.telvilio.business.R;
 public class ChatAdapter$CallViewHolder extends ChatAdapter$BaseChatViewHolder {
     @BindView(R.id.tv_call_msg)
     public TextView tv_call_msg;
+
+    public ChatAdapter$CallViewHolder(View itemView) {
+        super(itemView);
+    }
 }

@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -12,4 +13,8 @@ import com.telvilio.business.R;
 public class ChatAdapter$ChatViewHolder extends ChatAdapter$BaseChatViewHolder {
     @BindView(R.id.iv_action_img)
     public ImageView iv_action_img;
+
+    public ChatAdapter$ChatViewHolder(View itemView) {
+        super(itemView);
+    }
 }

@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -24,4 +25,8 @@ public class ChatAdapter$InquiryViewHolder extends ChatAdapter$BaseChatViewHolde
     public TextView tv_place;
     @BindView(R.id.tv_receive)
     public TextView tv_receive;
+
+    public ChatAdapter$InquiryViewHolder(View itemView) {
+        super(itemView);
+    }
 }

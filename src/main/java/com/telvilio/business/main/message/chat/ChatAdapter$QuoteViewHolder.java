@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,4 +29,8 @@ public class ChatAdapter$QuoteViewHolder extends ChatAdapter$ChatViewHolder {
     public TextView tv_quote_title;
     @BindView(R.id.tv_quote_unit_price)
     public TextView tv_quote_unit_price;
+
+    public ChatAdapter$QuoteViewHolder(View itemView) {
+        super(itemView);
+    }
 }

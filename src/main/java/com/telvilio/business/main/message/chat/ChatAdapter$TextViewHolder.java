@@ -1,5 +1,6 @@
 package com.telvilio.business.main.message.chat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -12,4 +13,8 @@ import com.telvilio.business.R;
 public class ChatAdapter$TextViewHolder extends ChatAdapter$ChatViewHolder {
     @BindView(R.id.tv_action_des)
     public TextView tv_action_des;
+
+    public ChatAdapter$TextViewHolder(View itemView) {
+        super(itemView);
+    }
 }
