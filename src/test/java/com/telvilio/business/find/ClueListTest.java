@@ -6,9 +6,9 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.View;
 
+import com.lxj.xpopup.XPopup;
 import com.telvilio.business.main.find.ClueListFragment;
 import com.telvilio.business.main.find.FindFragment;
-import com.lxj.xpopup.XPopup;
 import com.telvilio.business.main.find.inquiry.InquiryActivity;
 import com.telvilio.business.main.find.search.view.ClueTipPop;
 import com.telvilio.business.main.find.tender.TenderActivity;

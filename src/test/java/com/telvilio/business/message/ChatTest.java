@@ -16,12 +16,13 @@ import com.telvilio.business.R;
 import com.telvilio.business.main.find.inquiry.InquiryActivity;
 import com.telvilio.business.main.message.chat.ChatActivity;
 import com.telvilio.business.main.message.chat.ChatAdapter$CallViewHolder;
-import com.telvilio.business.main.message.chat.ChatAdapter$CallViewHolder_ViewBinding;
 import com.telvilio.business.main.message.chat.entity.ChatBean;
 import com.telvilio.business.webview.CommonWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -139,7 +140,7 @@ public class ChatTest extends MessageTestBase {
         row.addView(time);
         row.addView(call);
         ChatAdapter$CallViewHolder holder = new ChatAdapter$CallViewHolder(row);
-        new ChatAdapter$CallViewHolder_ViewBinding(holder, row);
+        ButterKnife.bind(holder, row);
         assertEquals(row, holder.itemView);
         assertEquals(time, holder.tv_msg_time);
         assertEquals(call, holder.tv_call_msg);
